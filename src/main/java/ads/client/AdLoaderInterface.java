@@ -1,0 +1,7 @@
+package ads.client;
+
+import android.os.IInterface;
+
+public interface AdLoaderInterface extends IInterface {
+    void notifyError(AdRequestParcel2 adRequestParcel2);
+}

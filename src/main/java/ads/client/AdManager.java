@@ -1,0 +1,60 @@
+package ads.client;
+
+import android.os.IInterface;
+
+import com.google.android.gms.internal.ads.zzawe;
+import com.google.android.gms.internal.ads.zzaxe;
+
+import remote.IRemoteWrapper;
+import remote.RemoteWrapper;
+
+public interface AdManager extends IInterface
+{
+    void setExtraConfig(zzawe param0);
+
+    void destroy();
+
+    void setManualImpressionsEnabled(boolean param0);
+
+    void setRequestFlags(AdRequestFlagsParcel param0);
+
+    void setAdClickListener(AdClickListener param0);
+
+    void setCorrelator(CorrelatorParcel param0);
+
+    void setImmersiveMode(boolean param0);
+
+    void setWrapper(RemoteWrapper param0);
+
+    String getAdUnitId();
+
+    void setExtraListener(zzaxe param0);
+
+    void pause();
+
+    void setAdListener(AdListenerStub param0);
+
+    void setAdRequest(AdRequestParcel param0);
+
+    IRemoteWrapper getWrapper();
+
+    AdRequestParcel getAdRequest();
+
+    AdListener getAdListener();
+
+    AppEventListener getAppEventListener();
+
+    ResponseInfo getResponseInfo();
+
+    VideoController getVideoController();
+
+    void loadAd(AdLoadRequestParcel param0, AdLoadCallbackStub param1);
+
+    boolean requestAd(AdLoadRequestParcel param0);
+
+    void setAppEventListener(AppEventListenerParcel param0);
+
+    void resume();
+
+    void setOnPaidEventListener(OnPaidEventListenerStub param0);
+}

@@ -1,0 +1,43 @@
+package app.billing;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ProductDetailsResult {
+
+    public final List productDetailsList;
+    public final BillingResult billingResult;
+
+    public ProductDetailsResult(BillingResult billingResult, ArrayList productDetailsList) {
+        u5.f_2.j(billingResult, "billingResult");
+        this.billingResult = billingResult;
+        this.productDetailsList = productDetailsList;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProductDetailsResult)) {
+            return false;
+        }
+        ProductDetailsResult otherResult = (ProductDetailsResult) other;
+        if (!u5.f_2.d(billingResult, otherResult.billingResult)) {
+            return false;
+        }
+        if (!u5.f_2.d(productDetailsList, otherResult.productDetailsList)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int result = billingResult.hashCode() * 31;
+        int hash = (productDetailsList == null ? 0 : productDetailsList.hashCode());
+        return result + hash;
+    }
+
+    public final String toString() {
+        return "ProductDetailsResult(billingResult=" + billingResult + ", productDetailsList=" + productDetailsList + ")";
+    }
+}

@@ -1,0 +1,6 @@
+package fr.belvano
+
+internal object BelvaNoInitImages3 : () -> Unit {
+	override fun invoke() {
+BelvaNo.setState(-1)	}
+}

@@ -1,0 +1,9 @@
+package fr.belvano
+
+internal class BelvaNoInitImages39(    val key: String,
+    val sprite: SpriteFile,
+) : () -> Unit {
+	override fun invoke() {
+BelvaNo.imageCache[key] = sprite.sprites!!
+		BelvaNo.setState(-1)	}
+}

@@ -1,0 +1,4 @@
+package fr.belvano;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,20 @@
+package fr.belvano;
+
+import u5.Intrinsics;
+
+public final class ChapterFile extends MyFile {
+
+    public ChapterFile(final String str) {
+        super(str);
+    }
+
+    @Override // fr.belvano.MyFile
+    public void pull22() {
+
+    }
+
+    @Override // fr.belvano.MyFile
+    public void pull32(final int code, final String result) {
+        Intrinsics.j(result, "result");
+    }
+}

@@ -1,0 +1,36 @@
+package fr.belvano;
+
+import b8.Function0;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+import u5.Intrinsics;
+
+public class Depends {
+    public int ref;
+    public final SvwFile svwFile;
+    public final LinkedHashSet dependents;
+    public final ArrayList pendingActions;
+
+    public Depends(final SvwFile svwFile) {
+        Intrinsics.j(svwFile, "svwFile");
+
+        this.svwFile = svwFile;
+        this.dependents = new LinkedHashSet();
+        this.pendingActions = new ArrayList();
+    }
+
+
+    public final void release() {
+        // Runs the pending actions once the last reference is released
+        if (--this.ref <= 0) {
+            final ArrayList actions = this.pendingActions;
+            for (Function0 action : (ArrayList<Function0>) actions) {
+                action.g();
+            }
+
+            actions.clear();
+        }
+    }
+}

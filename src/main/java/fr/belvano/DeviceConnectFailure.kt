@@ -1,0 +1,7 @@
+package fr.belvano
+
+class DeviceConnectFailure(private val callback: (String, Int) -> Unit): (Int) -> Unit {
+    override fun invoke(error: Int) {
+        callback("", error)
+    }
+}

@@ -1,0 +1,7 @@
+package fr.belvano;
+
+public final class JSON {
+    public static final JSON instance = new JSON();
+
+    private JSON() {}
+}

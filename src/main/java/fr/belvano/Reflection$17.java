@@ -1,0 +1,24 @@
+package fr.belvano;
+
+import fr.belvano.games.BaseGame;
+import fr.belvano.items.Group;
+import fr.belvano.items.mutable.Compass;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class Reflection$17 extends Lambda implements Function2 {
+    public static final Reflection$17 INSTANCE = new Reflection$17();
+
+    public Reflection$17() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object gameArg, Object parentArg) {
+        BaseGame game = (BaseGame) gameArg;
+        Intrinsics.j(game, "game");
+        return new Compass(parentArg instanceof Group ? (Group) parentArg : null, game);
+    }
+}

@@ -1,0 +1,24 @@
+package fr.belvano;
+
+import fr.belvano.games.BaseGame;
+import fr.belvano.items.Group;
+import fr.belvano.items.mutable.Tube;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class Reflection$20 extends Lambda implements Function2 {
+    public static final Reflection$20 INSTANCE = new Reflection$20();
+
+    public Reflection$20() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object gameArg, Object parentArg) {
+        BaseGame game = (BaseGame) gameArg;
+        Intrinsics.j(game, "game");
+        return new Tube(parentArg instanceof Group ? (Group) parentArg : null, game);
+    }
+}

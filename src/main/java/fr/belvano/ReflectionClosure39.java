@@ -1,0 +1,23 @@
+package fr.belvano;
+
+import fr.belvano.games.BaseGame;
+import fr.belvano.items.Group;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ReflectionClosure39 extends Lambda implements Function2 {
+    public static final ReflectionClosure39 INSTANCE = new ReflectionClosure39();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BaseGame baseGame = (BaseGame) obj;
+        Intrinsics.checkNotNullParameter(baseGame, "game");
+        return new Group(obj2 instanceof Group ? (Group) obj2 : null, baseGame);
+    }
+
+    public ReflectionClosure39() {
+        super(2);
+    }
+}

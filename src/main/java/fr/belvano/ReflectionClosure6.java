@@ -1,0 +1,30 @@
+package fr.belvano;
+
+import fr.belvano.games.BaseGame;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import unnamed.ListMode;
+
+final class ReflectionClosure6 extends Lambda implements Function2 {
+    public static final ReflectionClosure6 INSTANCE = new ReflectionClosure6();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BaseGame baseGame = (BaseGame) obj;
+        ArrayList array = (ArrayList) obj2;
+        Intrinsics.checkNotNullParameter(baseGame, "game");
+        Intrinsics.checkNotNullParameter(array, "array");
+        ListMode listMode = new ListMode(array);
+        listMode.mode = 1;
+        return listMode;
+    }
+
+    public ReflectionClosure6() {
+        super(2);
+    }
+}

@@ -1,0 +1,27 @@
+package fr.belvano;
+
+import fr.belvano.games.BaseGame;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ReflectionGameReflectionClosure14 extends Lambda implements Function2 {
+    public static final ReflectionGameReflectionClosure14 INSTANCE = new ReflectionGameReflectionClosure14();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BaseGame baseGame = (BaseGame) obj;
+        String str = (String) obj2;
+        Intrinsics.checkNotNullParameter(baseGame, "game");
+        Intrinsics.checkNotNullParameter(str, "name");
+        FileSystem.INSTANCE.getClass();
+        baseGame.primaryImage = FileSystem.getImageFile(str).image;
+        return Unit.INSTANCE;
+    }
+
+    public ReflectionGameReflectionClosure14() {
+        super(2);
+    }
+}

@@ -1,0 +1,25 @@
+package fr.belvano;
+
+import fr.belvano.games.BaseGame;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ReflectionGameReflectionClosure2 extends Lambda implements Function2 {
+    public static final ReflectionGameReflectionClosure2 INSTANCE = new ReflectionGameReflectionClosure2();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BaseGame baseGame = (BaseGame) obj;
+        String str = (String) obj2;
+        Intrinsics.checkNotNullParameter(baseGame, "game");
+        Intrinsics.checkNotNullParameter(str, "name");
+        return Unit.INSTANCE;
+    }
+
+    public ReflectionGameReflectionClosure2() {
+        super(2);
+    }
+}

@@ -1,0 +1,41 @@
+package fr.belvano;
+
+import c8.g_2;
+
+import java.util.Iterator;
+import java.util.Set;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
+final class SvwFile$pull3$1 extends g_2 implements Function0 {
+
+    public SvwFile$pull3$1(int i, Object obj, Class cls, String str, String str2) {
+        super(i, obj, cls, str, str2);
+    }
+
+    @Override
+    public final Object invoke() {
+        SvwFile svw = (SvwFile) this.b;
+        Depends depends = svw.depends;
+        Intrinsics.checkNotNull(depends);
+        Set<MyFile> items = depends.dependents;
+        boolean allLoaded = true;
+        Iterator<MyFile> it = items.iterator();
+        while (it.hasNext()) {
+            MyFile d = it.next();
+            if (d.state != FileSystem.SECOND) {
+                allLoaded = false;
+            }
+        }
+        if (allLoaded) {
+            svw.releaseWaiters(FileSystem.SECOND);
+        } else {
+            svw.releaseWaiters(FileSystem.CUSTOM_NOT_FOUND);
+        }
+        return Unit.INSTANCE;
+    }
+}

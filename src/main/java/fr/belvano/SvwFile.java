@@ -1,0 +1,103 @@
+package fr.belvano;
+
+import j8.k_2;
+
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.o_2;
+
+public class SvwFile extends MyFile {
+
+    public String content;
+
+    public Depends depends;
+
+    public SvwFile(String fullName) {
+        super(fullName);
+    }
+
+    @Override
+    public final void pull3(int code, String result) {
+        Intrinsics.checkNotNullParameter(result, "result");
+        this.content = result;
+        this.depends = new Depends(this);
+        if (code == 0) {
+            Depends dn = this.depends;
+            SvwFile$pull3$1 callback = new SvwFile$pull3$1(0, this, SvwFile.class, "pull5", "pull5()V");
+            ArrayList callbacks = dn.callbacks;
+            callbacks.add(callback);
+            // only the first waiter starts scanning the dependency lines
+            if (callbacks.size() == 1) {
+                Set dependents = dn.dependents;
+                dependents.clear();
+                String text = dn.owner.content;
+                Intrinsics.checkNotNull(text);
+                int lineNumber = 0;
+                for (String line : (List<String>) k_2.n0(text, new String[]{"\n"}, 0, 6)) {
+                    lineNumber++;
+                    try {
+                        String trimmed = k_2.t0(line).toString();
+                        String name;
+                        if (k_2.p0(trimmed, "<depends ")) {
+                            String attributes = trimmed.substring(8, Decoder.Companion.findTagEnd(trimmed));
+                            Intrinsics.checkNotNullExpressionValue(attributes, "substring(...)");
+                            // trim surrounding whitespace
+                            int end = attributes.length() - 1;
+                            int begin = 0;
+                            boolean startFound = false;
+                            while (begin <= end) {
+                                boolean blank = Intrinsics.compare(attributes.charAt(!startFound ? begin : end), 32) <= 0;
+                                if (!startFound) {
+                                    if (!blank) {
+                                        startFound = true;
+                                    } else {
+                                        begin++;
+                                    }
+                                } else {
+                                    if (!blank) {
+                                        break;
+                                    }
+                                    end--;
+                                }
+                            }
+                            end++;
+                            String value = attributes.subSequence(begin, end).toString();
+                            name = value.substring(3, k_2.X(value, '>', 0, false, 6));
+                            Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
+                        } else if (k_2.p0(trimmed, "depends(")) {
+                            String rest = trimmed.substring(k_2.Y(trimmed, "\"", 0, false, 6) + 1);
+                            Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
+                            name = rest.substring(0, k_2.Y(rest, "\"", 0, false, 6));
+                            Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
+                        } else {
+                            name = null;
+                        }
+                        if (name != null) {
+                            dependents.add(FileSystem.getFile(name));
+                        }
+                    } catch (Exception e) {
+                        String message = o_2.h("***********************Error line ", lineNumber, " in Depends");
+                        PrintStream out = System.out;
+                        out.println((Object) message);
+                        out.println((Object) e.getMessage());
+                        e.printStackTrace();
+                    }
+                }
+                if ((dn.pending = dependents.size()) == 0) {
+                    dn.complete();
+                } else {
+                    for (MyFile file : (Set<MyFile>) dependents) {
+                        file.addWaiter(new Depends$parse$1(0, dn, Depends.class, "allScan", "allScan()V"));
+                    }
+                }
+            }
+        } else {
+            releaseWaiters(FileSystem.NOT_FOUND);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package fr.belvano.games;
+
+import b8.Function2;
+
+import c8.Lambda;
+
+import fr.belvano.items.Item;
+
+import u5.Intrinsics;
+
+final class BaseGameSortClosure extends Lambda implements Function2 {
+    public static final BaseGameSortClosure instance = new BaseGameSortClosure();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Item item = (Item)obj;
+        Item item2 = (Item)obj2;
+        Intrinsics.checkNotNull(item);
+        int i = item.level;
+        Intrinsics.checkNotNull(item2);
+        int i2 = item2.level;
+        return i == i2 ? 0 : item.level > i2 ? 1 : -1;
+    }
+
+    public BaseGameSortClosure() {
+        super(2);
+    }
+}

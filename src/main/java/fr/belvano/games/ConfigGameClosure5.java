@@ -1,0 +1,43 @@
+package fr.belvano.games;
+
+import b8.Function0;
+
+import c8.Lambda;
+
+import fr.belvano.BelvaNo;
+import fr.belvano.items.Mutable;
+
+import q7.Unit;
+
+import u5.Intrinsics;
+
+final class ConfigGameClosure5 extends Lambda implements Function0 {
+    public final ConfigGame game;
+
+    @Override
+    public final Object invoke() {
+        game.speed += 5;
+        Mutable button = game.speedMinusButton;
+        Intrinsics.checkNotNull(button);
+        BelvaNo.INSTANCE.getClass();
+        button.bgImg = BelvaNo.getMinusImage();
+        if (game.speed >= game.folder.speedLimit * 10) {
+            game.speed = game.folder.speedLimit * 10;
+            button = game.speedPlusButton;
+            Intrinsics.checkNotNull(button);
+            button.bgImg = BelvaNo.getPlusDisabledImage();
+        } else {
+            button = game.speedPlusButton;
+            Intrinsics.checkNotNull(button);
+            button.bgImg = BelvaNo.getPlusImage();
+        }
+
+        game.updateBalls();
+        return Unit.INSTANCE;
+    }
+
+    public ConfigGameClosure5(ConfigGame configGame) {
+        this.game = configGame;
+        super(0);
+    }
+}

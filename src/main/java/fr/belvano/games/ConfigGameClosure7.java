@@ -1,0 +1,29 @@
+package fr.belvano.games;
+
+import b8.Function0;
+
+import c8.Lambda;
+
+import fr.belvano.Internationalisation;
+import fr.belvano.TextFile;
+
+import q7.Unit;
+
+final class ConfigGameClosure7 extends Lambda implements Function0 {
+    public final TextFile file;
+    public final ConfigGame game;
+
+    @Override
+    public final Object invoke() {
+        Internationalisation.instance.getClass();
+        Internationalisation.loadTranslations(file);
+        game.startLevel(2, game.levelId);
+        return Unit.INSTANCE;
+    }
+
+    public ConfigGameClosure7(TextFile textFile, ConfigGame configGame) {
+        this.file = textFile;
+        this.game = configGame;
+        super(0);
+    }
+}

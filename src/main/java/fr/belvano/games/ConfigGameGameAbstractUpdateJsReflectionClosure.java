@@ -1,0 +1,26 @@
+package fr.belvano.games;
+
+import b8.Function3;
+
+import c8.Lambda;
+
+import q7.Unit;
+
+import u5.Intrinsics;
+
+final class ConfigGameGameAbstractUpdateJsReflectionClosure extends Lambda implements Function3 {
+    public static final ConfigGameGameAbstractUpdateJsReflectionClosure instance = new ConfigGameGameAbstractUpdateJsReflectionClosure();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ConfigGame.GameAbstract gameAbstract = (ConfigGame.GameAbstract)obj;
+        ((Number)obj2).doubleValue();
+        ((Number)obj3).doubleValue();
+        Intrinsics.checkNotNullParameter(gameAbstract,"game");
+        return Unit.INSTANCE;
+    }
+
+    public ConfigGameGameAbstractUpdateJsReflectionClosure() {
+        super(3);
+    }
+}

@@ -1,0 +1,46 @@
+package fr.belvano.games;
+
+import b8.Function0;
+
+import c8.Lambda;
+
+import fr.belvano.GameFolder;
+import fr.belvano.BelvaNo;
+import fr.belvano.User;
+
+import q7.Unit;
+
+import u5.Intrinsics;
+
+final class ConfigGameStartButtonClosure extends Lambda implements Function0 {
+    public final ConfigGame game;
+
+    @Override
+    public final Object invoke() {
+        GameFolder folder = game.folder;
+        if (game.ghostCount > folder.maxGhosts) game.ghostCount = folder.maxGhosts;
+        if (game.speed >= folder.speedLimit * 10) {
+            game.speed = folder.speedLimit * 10;
+        }
+
+        BelvaNo.INSTANCE.getClass();
+        User user = BelvaNo.user;
+        Intrinsics.checkNotNull(user);
+        if (user.getSubscription() == 0) {
+            int i = game.ghostCount;
+            user = BelvaNo.user;
+            Intrinsics.checkNotNull(user);
+            if (i > user.maxGhosts)
+                    {BelvaNo.getLimitDialog().setVisible(true);} else game.startLevel(16, game.levelId);
+        } else {
+            game.startLevel(16, game.levelId);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public ConfigGameStartButtonClosure(ConfigGame configGame) {
+        this.game = configGame;
+        super(0);
+    }
+}

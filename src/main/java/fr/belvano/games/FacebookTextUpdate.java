@@ -1,0 +1,25 @@
+package fr.belvano.games;
+
+import core.Unit;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import lambdas.FunctionReference;
+
+final class FacebookTextUpdate extends FunctionReference implements Function1 {
+    public FacebookTextUpdate(int i, Object obj, Class cls, String str, String str2) {
+        super(i, obj, cls, str, str2);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        String text = (String) p0;
+        ParamGame.LinkArea linkArea = (ParamGame.LinkArea) this.receiver;
+        linkArea.pending = false;
+        linkArea.status = text;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,224 @@
+package fr.belvano.games;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.provider.Settings;
+
+import app.ActivityHolder;
+
+import c8.q_2;
+
+import fr.belvano.Device;
+import fr.belvano.ImgFile;
+import fr.belvano.Internationalisation;
+import fr.belvano.BelvaNo;
+import fr.belvano.User;
+import fr.belvano.Util;
+import fr.belvano.items.Mutable;
+import fr.belvano.items.mutable.Button;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import u5.Intrinsics;
+
+import unnamed.CanvasDrawer;
+
+public final class ForgotGame extends BaseGame {
+    public final ArrayList<ForgotArea> areas = new ArrayList();
+    public String selectedId;
+
+    public final class ForgotArea extends Mutable {
+        public final Device device;
+        public final ImgFile icon;
+
+        public ForgotArea(Device device) {
+            super(null, ForgotGame.this);
+            this.device = device;
+            ImgFile imgFile;
+            switch (device.getPrefix()) {
+                case "android":
+                    imgFile = BelvaNo.androidImg;
+                    if (imgFile == null) {
+                        Intrinsics.I("androidButton");
+                        throw null;
+                    }
+                    break;
+                case "ios":
+                    imgFile = BelvaNo.iosImg;
+                    if (imgFile == null) {
+                        Intrinsics.I("iosButton");
+                        throw null;
+                    }
+                    break;
+                case "apple":
+                    imgFile = BelvaNo.appleImg;
+                    if (imgFile == null) {
+                        Intrinsics.I("appleButton");
+                        throw null;
+                    }
+                    break;
+                case "facebook":
+                    imgFile = BelvaNo.facebookImg;
+                    if (imgFile == null) {
+                        Intrinsics.I("facebookButton");
+                        throw null;
+                    }
+                    break;
+                default:
+                    imgFile = BelvaNo.googleImg;
+                    if (imgFile == null) {
+                        Intrinsics.I("googleButton");
+                        throw null;
+                    }
+                    break;
+            }
+            this.icon = imgFile;
+            this.color = 553648127;
+            this.parent.touchHandlers.put(this, new ForgotAreaTouchHandler(1, this, ForgotArea.class, "touchEvent", "touchEvent(Lfr/belvano/BelvaNo$TouchEvent;)Ljava/lang/Object;"));
+        }
+
+        // Enclosing game, used by the touch handler
+        public final ForgotGame getOuter() {
+            return ForgotGame.this;
+        }
+
+        @Override // fr.belvano.items.Mutable
+        public final void drawBody(CanvasDrawer canvas, double f, double f2, double f3, double f4) {
+            Intrinsics.j(canvas, "canvas");
+            super.drawBody(canvas, f, f2, f3, f4);
+            if (ForgotGame.this.selectedId != null) {
+                Bitmap bitmap = this.icon.draw;
+                Intrinsics.h(bitmap);
+                BelvaNo.Companion.getClass();
+                canvas.drawImage(bitmap, (-13.0d) * BelvaNo.cellSize, (-12.0d) * BelvaNo.cellSize, 2.5d * BelvaNo.cellSize, 2.5d * BelvaNo.cellSize);
+                canvas.drawText2(this.device.email, (-8.5d) * BelvaNo.cellSize, (-14.0d) * BelvaNo.cellSize, Util.WHITE, 1.4d * BelvaNo.cellSize, 3);
+                canvas.drawText2(Internationalisation.translate(Internationalisation.instance, "UnlinkAccountWarning1", null, 6), (-14.0d) * BelvaNo.cellSize, (-2.0d) * BelvaNo.cellSize, Util.WHITE, 1.8d * BelvaNo.cellSize, 3);
+                canvas.drawText2(Internationalisation.translate(Internationalisation.instance, "UnlinkAccountWarning2", null, 6), (-14.0d) * BelvaNo.cellSize, 1.0d * BelvaNo.cellSize, Util.WHITE, 1.8d * BelvaNo.cellSize, 3);
+                canvas.drawText2(Internationalisation.translate(Internationalisation.instance, "UnlinkAccountWarning3", null, 6), (-14.0d) * BelvaNo.cellSize, 5.0d * BelvaNo.cellSize, Util.WHITE, 1.8d * BelvaNo.cellSize, 3);
+                return;
+            }
+            Bitmap bitmap2 = this.icon.draw;
+            Intrinsics.h(bitmap2);
+            BelvaNo.Companion.getClass();
+            canvas.drawImage(bitmap2, (-13.0d) * BelvaNo.cellSize, 0.0d, 2.5d * BelvaNo.cellSize, 2.5d * BelvaNo.cellSize);
+            canvas.drawText2(this.device.email, (-8.5d) * BelvaNo.cellSize, (-this.halfHeight) / 3.0d, Util.WHITE, 1.4d * BelvaNo.cellSize, 3);
+            StringBuilder sb = new StringBuilder("android:");
+            Context context = ActivityHolder.activity;
+            if (context != null) {
+                sb.append(Settings.Secure.getString(context.getContentResolver(), "android_id"));
+                if (Intrinsics.d(this.device.id, sb.toString())) {
+                    canvas.drawText2(Internationalisation.translate(Internationalisation.instance, "ThisDevice", null, 6), (-8.5d) * BelvaNo.cellSize, this.halfHeight / 3.0d, Util.RED, 1.4d * BelvaNo.cellSize, 3);
+                }
+                ImgFile imgFile = BelvaNo.rollImg;
+                if (imgFile != null) {
+                    Bitmap bitmap3 = imgFile.draw;
+                    Intrinsics.h(bitmap3);
+                    canvas.drawImage(bitmap3, 15.0d * BelvaNo.cellSize, 1.0d * BelvaNo.cellSize, 1.0d * BelvaNo.cellSize, 1.0d * BelvaNo.cellSize);
+                    return;
+                } else {
+                    Intrinsics.I("rollButton");
+                    throw null;
+                }
+            } else {
+                Intrinsics.I("activity");
+                throw null;
+            }
+        }
+    }
+
+    public ForgotGame() {
+        this.pages = 3;
+        this.bottomBar = new BottomBar(this, 3);
+    }
+
+    @Override // fr.belvano.games.BaseGame
+    public final void draw(CanvasDrawer canvas) {
+        Intrinsics.j(canvas, "canvas");
+        super.draw(canvas);
+        String text = Internationalisation.translate(Internationalisation.instance, "ProgressLinkedTo", null, 6);
+        BelvaNo.Companion.getClass();
+        double d = BelvaNo.cellSize;
+        Util.Companion.getClass();
+        canvas.drawText2(text, 20.0d * d, 4.0d * d, Util.WHITE, 2.0d * BelvaNo.cellSize, 4);
+    }
+
+    public final void refresh(String str) {
+        this.selectedId = str;
+        BelvaNo.Companion.getClass();
+        ImgFile glassBackground = BelvaNo.glassBackgroundImg;
+        if (glassBackground == null) {
+            Intrinsics.I("GlassBackground");
+            throw null;
+        }
+        Bitmap bitmap = glassBackground.draw;
+        Intrinsics.h(bitmap);
+        this.background = bitmap;
+        reset();
+        this.areas.clear();
+        String str2 = "ReturningToSafePlace";
+        if (str != null) {
+            final q_2 ref = new q_2();
+            User user = BelvaNo.user;
+            Intrinsics.h(user);
+            Iterator<Device> it = user.devices.iterator();
+            Device device = null;
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                Device next = it.next();
+                if (Intrinsics.d(next.id, str)) {
+                    device = next;
+                    break;
+                }
+            }
+            Intrinsics.h(device);
+            ref.a = device;
+            ForgotArea forgotArea = new ForgotArea(device);
+            forgotArea.setRadius(34.0d, 34.0d);
+            forgotArea.setPosition(20.0d, 27.0d);
+            this.areas.add(forgotArea);
+            Button button = new Button(this, 20.0d, 50.0d, 30.0d, 4.0d);
+            ImgFile imgFile2 = BelvaNo.bgPinkButton;
+            if (imgFile2 == null) {
+                Intrinsics.I("bgPinkButton");
+                throw null;
+            }
+            button.draw = imgFile2;
+            Util.Companion.getClass();
+            button.color = Util.WHITE;
+            button.text = Internationalisation.translate(Internationalisation.instance, "DeleteAccount", null, 6);
+            button.method = new DeleteDeviceAction(ref, this);
+            Button button2 = new Button(this, 20.0d, 68.0d, 30.0d, 4.0d);
+            BelvaNo.Companion.getClass();
+            button2.draw = BelvaNo.getBgButton();
+            Util.Companion.getClass();
+            button2.color = Util.WHITE;
+            button2.text = Internationalisation.translate(Internationalisation.instance, "ReturningToSafePlace", null, 6);
+            button2.method = new ReturnToSafePlaceAction(this);
+        } else {
+            User user2 = BelvaNo.user;
+            Intrinsics.h(user2);
+            Iterator<Device> it2 = user2.devices.iterator();
+            double d = 12.0d;
+            while (it2.hasNext()) {
+                ForgotArea forgotArea2 = new ForgotArea(it2.next());
+                forgotArea2.setRadius(34.0d, 6.0d);
+                forgotArea2.setPosition(20.0d, d);
+                this.areas.add(forgotArea2);
+                d += 8.0d;
+            }
+            Button button3 = new Button(this, 20.0d, 68.0d, 30.0d, 4.0d);
+            BelvaNo.Companion.getClass();
+            button3.draw = BelvaNo.getBgButton();
+            Util.Companion.getClass();
+            button3.color = Util.WHITE;
+            button3.text = Internationalisation.translate(Internationalisation.instance, str2, null, 6);
+            OpenParamAction openParamAction = OpenParamAction.INSTANCE;
+            Intrinsics.j(openParamAction, "method");
+            button3.method = openParamAction;
+        }
+    }
+
+}

@@ -1,0 +1,45 @@
+package fr.belvano.games;
+
+import core.Unit;
+
+import fr.belvano.Net;
+import fr.belvano.BelvaNo;
+import fr.belvano.User;
+
+import functions.Function0;
+
+import intrinsics.Intrinsics;
+
+import lambdas.FunctionReference;
+
+final class LangSelect extends FunctionReference implements Function0 {
+    public LangSelect(int i, Object obj, Class cls, String str, String str2) {
+        super(i, obj, cls, str, str2);
+    }
+
+    @Override
+    public final Object invoke() {
+        ParamGame.LangButton select = (ParamGame.LangButton) this.receiver;
+        select.getClass();
+        BelvaNo.INSTANCE.getClass();
+        User user = BelvaNo.user;
+        Intrinsics.checkNotNull(user);
+        String code = select.code;
+        if (!user.userName.equals(code)) {
+            User user2 = BelvaNo.user;
+            Intrinsics.checkNotNull(user2);
+            Intrinsics.checkNotNullParameter(code, "<set-?>");
+            user2.userName = code;
+            Net.INSTANCE.setUserLang(code);
+            select.outer().loadButtonImages();
+            ForgotGame forgotGame = BelvaNo.forgotGame;
+            if (forgotGame != null) {
+                forgotGame.refresh(null);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("forgotGame");
+                throw null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

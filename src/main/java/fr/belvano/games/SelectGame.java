@@ -1,0 +1,150 @@
+package fr.belvano.games;
+
+import b8.a_2;
+
+import e8.e_2;
+
+import fr.belvano.FileSystem;
+import fr.belvano.BelvaNo;
+import fr.belvano.items.Ghost;
+import fr.belvano.items.mutable.LevelButton;
+
+import q7.x_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Level selection screen, built from the board file of the first chapter.
+ */
+public final class SelectGame extends BaseGame {
+
+    @Override
+    public final void scroll(double delta) {
+        double offset = scrollOffset;
+
+        if (offset != 0.0) {
+            // Move at most one unit per call towards the pending scroll offset.
+            double step = offset > 1.0 ? 1.0 : offset < -1.0 ? -1.0 : offset;
+
+            scrollOffset -= step;
+
+            for (Ghost ghost : items) {
+                if (ghost.jailed) continue;
+
+                ghost.centerY -= step;
+            }
+
+            posY -= step;
+
+            Objects.requireNonNull(bottomBar).layoutPaves();
+        }
+    }
+
+    @Override
+    public final void spawnGhosts() {
+        super.spawnGhosts();
+
+        if (state == 3) {
+            // Add ghosts at random spots around the current position until the target count is reached.
+            for (int count = items.size(); count != ghostTarget; count++) {
+                new Ghost(posX + e_2.a.d() * BelvaNo.maxBoardWidth - (BelvaNo.maxBoardWidth / 2), posY + e_2.a.d() * BelvaNo.maxBoardHeight - (BelvaNo.maxBoardHeight / 2), 0, this);
+            }
+        }
+    }
+
+    @Override
+    public final void onTouch(BelvaNo.TouchEvent event) {
+        switch (event.type) {
+            case 0, 1 -> super.onTouch(event);
+
+            case 2 -> {
+                scrollOffset += event.prevY - event.y;
+
+                // Keep the visible area inside the board.
+                if (posY - scrollOffset < BelvaNo.maxBoardHeight / 2)
+                    scrollOffset = posY - BelvaNo.maxBoardHeight / 2;
+
+                else if (BelvaNo.maxBoardHeight / 2 + (posY - scrollOffset) > boardHeight)
+                    scrollOffset = BelvaNo.maxBoardHeight / 2 - boardHeight + posY;
+            }
+        }
+    }
+
+    public final int ghostTarget = 20;
+    public double scrollOffset;
+
+    public SelectGame(a_2 callback) {
+        super();
+
+        this.callback = callback;
+        levelButtons = new ArrayList<>();
+        bottomBar = new BottomBar(this, 1);
+
+        svwFile = FileSystem.getSvwFile("/chapter/1/main.svw");
+        state = 1;
+
+        svwFile.pull(() -> {
+            state = 2;
+            clearItems();
+            loadMap(Objects.requireNonNull(svwFile));
+            spawnLevels();
+            state = 3;
+
+            posX = positionSource.positionAt(0.0)[0] * BelvaNo.cellSize;
+            posY = positionSource.positionAt(0.0)[1] * BelvaNo.cellSize;
+
+            cameraX = 0.0;
+            cameraScale = 1.0;
+
+            bottomBar = new BottomBar(this, 1);
+            this.callback.g();
+
+            return x_2.a;
+        });
+    }
+
+    public final void updateLevels() {
+        background = Objects.requireNonNull(BelvaNo.BlueBg.bitmap);
+
+        for (LevelButton button : levelButtons) {
+            button.refreshProgress();
+        }
+
+        int totalStars = 0;
+
+        for (LevelButton button : levelButtons) {
+            totalStars += button.starCount();
+        }
+
+        BelvaNo.user.points = totalStars;
+
+        for (LevelButton button : levelButtons) {
+            button.refreshProgress();
+        }
+    }
+
+    public final LevelButton findButtonByLevel(int level) {
+        for (LevelButton button : levelButtons) {
+            if (button.levelNumber == level) {
+                return button;
+            }
+        }
+
+        return null;
+    }
+
+    public final LevelButton findButtonByLabel(String label) {
+        for (LevelButton button : levelButtons) {
+            if (Objects.equals(button.label, label)) {
+                return button;
+            }
+        }
+
+        return null;
+    }
+
+    public final a_2 callback;
+
+    public final ArrayList<LevelButton> levelButtons;
+}

@@ -1,0 +1,91 @@
+package fr.belvano.items;
+
+import e8.e_2;
+
+import fr.belvano.Force;
+import fr.belvano.BelvaNo;
+import fr.belvano.games.BaseGame;
+
+import u5.f_2;
+
+import unnamed.CanvasDrawer;
+
+public class FreeBall extends Item {
+
+    public final double maxSpeed;
+
+    public double sizeScale;
+
+    public FreeBall(Group group, BaseGame baseGame) {
+        super(group, baseGame);
+
+        f_2.j(baseGame, "game");
+        BelvaNo.INSTANCE.getClass();
+        this.maxSpeed = ((e_2.a.d() + 2) * BelvaNo.gapSize) / 3;
+
+        BelvaNo.INSTANCE.getClass();
+        this.sizeScale = BelvaNo.cellSize;
+        this.dragging = false;
+        this.hidden = false;
+        this.freeBallId = 4;
+    }
+
+    public FreeBall(double x, double y, double size, int color, double spawnValue, BaseGame baseGame) {
+        this(null, baseGame);
+        f_2.j(baseGame, "game");
+        this.centerX = x;
+        this.centerY = y;
+        this.radius = baseGame.zoom * size;
+        this.sizeScale = size;
+        this.mass = 0.4d;
+        this.color = color;
+        this.spawnValue = spawnValue;
+    }
+
+    @Override
+    public void onCollide(Item item) {
+        Force.companion.getClass();
+        Force.Companion.resolveCollision(this, item, this.game);
+    }
+
+    @Override
+    public void drawContent(CanvasDrawer canvasDrawer, double x0, double y0, double x1, double y1) {
+        f_2.j(canvasDrawer, "canvas");
+        double x = this.centerX;
+        double y = this.centerY;
+        double r = this.radius;
+        canvasDrawer.drawRadialOval(x, y, r, r, this.color, null);
+    }
+
+    @Override
+    public void onTouch(double dt, double time) {
+        double abs = Math.abs(this.mass);
+        double oldX = this.prevX;
+        double velX = this.velocityX;
+        double newX = ((velX * dt) / abs) + oldX;
+        this.prevX = newX;
+        double oldY = this.prevY;
+        double velY = this.velocityY;
+        double newY = ((velY * dt) / abs) + oldY;
+        this.prevY = newY;
+        // Damp when the result points against the applied value
+        if (velX * newX < 0.0d) {
+            this.prevX = newX * 0.99d;
+        }
+        if (velY * newY < 0.0d) {
+            this.prevY = newY * 0.99d;
+        }
+        double limit = this.game.zoom * this.maxSpeed;
+        this.prevX = f_2.k(this.prevX, -limit, limit);
+        double clampedY = this.prevY = f_2.k(this.prevY, -limit, limit);
+        double x = this.centerX;
+        this.centerX = (this.prevX * dt) + x;
+        this.centerY = (clampedY * dt) + this.centerY;
+    }
+
+    @Override
+    public void updateBounds(double x0, double y0, double x1, double y1, double x2, double y2) {
+        this.radius = this.sizeScale * this.game.zoom;
+        super.updateBounds(x0, y0, x1, y1, x2, y2);
+    }
+}

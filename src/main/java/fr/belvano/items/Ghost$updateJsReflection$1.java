@@ -1,0 +1,22 @@
+package fr.belvano.items;
+
+import b8.p_2;
+
+import c8.i_2;
+
+import q7.x_2;
+
+final class Ghost$updateJsReflection$1 extends i_2 implements p_2 {
+    public static final Ghost$updateJsReflection$1 INSTANCE = new Ghost$updateJsReflection$1();
+
+    public Ghost$updateJsReflection$1() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        Ghost ghost = (Ghost) receiver;
+        String name = (String) argument;
+        return x_2.a;
+    }
+}

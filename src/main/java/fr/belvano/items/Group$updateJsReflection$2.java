@@ -1,0 +1,22 @@
+package fr.belvano.items;
+
+import b8.p_2;
+
+import c8.i_2;
+
+import q7.x_2;
+
+final class Group$updateJsReflection$2 extends i_2 implements p_2 {
+    public static final Group$updateJsReflection$2 INSTANCE = new Group$updateJsReflection$2();
+
+    public Group$updateJsReflection$2() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        Group group = (Group) receiver;
+        String name = (String) argument;
+        return x_2.a;
+    }
+}

@@ -1,0 +1,159 @@
+package fr.belvano.items;
+
+import c8.r_2;
+
+import e8.e_2;
+
+import fr.belvano.Decoder;
+import fr.belvano.FileSystem;
+import fr.belvano.Reflection;
+import fr.belvano.BelvaNo;
+import fr.belvano.SvwFile;
+import fr.belvano.games.BaseGame;
+
+import j8.k_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import u5.f_2;
+
+import unnamed.CanvasDrawer;
+
+public class Group<ITEM extends Item> extends Mutable {
+    public final ArrayList items = new ArrayList();
+    public final double maxForce;
+    public SvwFile sourceFile;
+    public double angularVelocity;
+    public double torque;
+    public double damping = 0.999d;
+    public double motorSpeed;
+
+    public Group(Group group, BaseGame baseGame) {
+        super(group, baseGame);
+        this.maxForce = ((e_2.a.d() + ((double) 2)) * BelvaNo.gapSize) / ((double) 3);
+    }
+
+    @Override
+    public final void applyImpulse(Item item, Item other, double contactX, double contactY, double impulseX, double impulseY) {
+        super.applyImpulse(item, other, contactX, contactY, impulseX, impulseY);
+        this.torque = ((contactX - this.x) * impulseY) + ((contactY - this.y) * (-impulseX)) + this.torque;
+    }
+
+    @Override
+    public final void update() {
+        super.update();
+        if (this.solid) {
+            Iterator it = this.items.iterator();
+            while (it.hasNext()) {
+                ((Item) it.next()).solid = true;
+            }
+        }
+        Iterator it2 = this.items.iterator();
+        while (it2.hasNext()) {
+            ((Item) it2.next()).update();
+        }
+        boolean solid = this.solid;
+        if (solid) {
+            Item parent = this.parent;
+            if (parent != null) {
+                parent.solid = solid;
+            }
+        }
+    }
+
+    @Override
+    public void onTouch(double dt, double factor) {
+        BaseGame baseGame = this.game;
+        double maxForce = this.maxForce;
+        double mass = this.mass;
+        if (mass != 0.0d) {
+            double abs = Math.abs(mass);
+            double newVelocityX = ((this.forceX * dt) / abs) + this.velocityX;
+            double newVelocityY = ((this.forceY * dt) / abs) + this.velocityY;
+            this.velocityX = newVelocityX * this.damping;
+            this.velocityY = newVelocityY * this.damping;
+            double limit = baseGame.scale * maxForce;
+            this.velocityX = f_2.k(this.velocityX, -limit, limit);
+            this.velocityY = f_2.k(this.velocityY, -limit, limit);
+            this.offsetX = this.velocityX * dt + this.offsetX;
+            this.offsetY = this.velocityY * dt + this.offsetY;
+        }
+        double motorSpeed = this.motorSpeed;
+        if (motorSpeed != 0.0d) {
+            this.angularVelocity = ((this.torque * dt / motorSpeed) + this.angularVelocity) * this.damping;
+            double angularLimit = 2 * maxForce / (this.radius + this.maxSpeed) * baseGame.scale;
+            this.angularVelocity = f_2.k(this.angularVelocity, -angularLimit, angularLimit);
+            this.rotation = (this.angularVelocity * dt) + this.rotation;
+        }
+        super.onTouch(dt, factor);
+        Iterator it = this.items.iterator();
+        while (it.hasNext()) {
+            Item item = (Item) it.next();
+            if (item.solid) {
+                item.onTouch(dt, factor);
+            }
+        }
+    }
+
+    @Override
+    public final void setPosition(double newX, double newY) {
+        super.setPosition(newX, newY);
+        Iterator it = this.items.iterator();
+        while (it.hasNext()) {
+            ((Item) it.next()).onTouch(0.0d, 1.0d);
+        }
+    }
+
+    @Override
+    public final void updateBounds(double x1, double y1, double x2, double y2, double x3, double y3) {
+        super.updateBounds(x1, y1, x2, y2, x3, y3);
+        this.torque = 0.0d;
+        if (this.solid) {
+            Iterator it = this.items.iterator();
+            while (it.hasNext()) {
+                ((Item) it.next()).updateBounds(x1, y1, x2, y2, x3, y3);
+            }
+        }
+    }
+
+    @Override
+    public void updateJsReflection(String str) {
+        super.updateJsReflection(str);
+        Reflection.registerMethod(str, "buildSimModel", Group$updateJsReflection$1.INSTANCE);
+        Reflection.registerMethod(str, "depends", Group$updateJsReflection$2.INSTANCE);
+        Reflection.registerMethod(str, "setSize2", Group$updateJsReflection$3.INSTANCE);
+        Reflection.registerMethod(str, "translate2", Group$updateJsReflection$4.INSTANCE);
+        Reflection.registerMethod(str, "clearUntil", Group$updateJsReflection$5.INSTANCE);
+        Reflection.registerMethod(str, "setJ", Group$updateJsReflection$6.INSTANCE);
+        Reflection.registerMethod(str, "setFriction", Group$updateJsReflection$7.INSTANCE);
+    }
+
+    @Override
+    public void drawBody(CanvasDrawer canvasDrawer, double x1, double y1, double x2, double y2) {
+    }
+
+    public final void loadFile(String name) {
+        this.sourceFile = FileSystem.getSvWfile(name);
+        SvwFile svwFile = this.sourceFile;
+        f_2.h(svwFile);
+        String content = svwFile.content;
+        f_2.h(content);
+        List lines = k_2.n0(content, new String[]{"/n"}, 0, 6);
+        new Decoder(this, this.game, lines).parseAll();
+    }
+
+    public final void collectNests(ArrayList arrayList) {
+        Iterator it = this.items.iterator();
+        while (it.hasNext()) {
+            Item item = (Item) it.next();
+            if (f_2.d(r_2.a(item.getClass()).b(), "Nest")) {
+                arrayList.add(item);
+            }
+            if (item instanceof Group) {
+                ((Group) item).collectNests(arrayList);
+            }
+        }
+    }
+}

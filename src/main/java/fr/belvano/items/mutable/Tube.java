@@ -1,0 +1,54 @@
+package fr.belvano.items.mutable;
+
+import fr.belvano.Reflection;
+import fr.belvano.BelvaNo;
+import fr.belvano.games.BaseGame;
+import fr.belvano.items.Group;
+
+import q7.p_2;
+
+import unnamed.CanvasDrawer;
+
+public final class Tube extends Pave {
+    public final p_2[] colors = {
+            new p_2(-16757732),
+            new p_2(-9770889),
+            new p_2(-13586341),
+            new p_2(-15432390)
+    };
+
+    // bit 1: right end lines, bit 2: left end lines, bit 4: swaps the outer band colors
+    public int property;
+
+    public Tube(Group g, BaseGame game) {
+        super(g, game);
+    }
+
+    @Override
+    public final void exposeToJs(String name) {
+        super.exposeToJs(name);
+        Reflection.registerMethod(name, "setProperty", Tube$updateJsReflection$1.instance);
+    }
+
+
+    @Override
+    public final void drawBody(CanvasDrawer canvas, double pixelShiftX, double pixelShiftY, double s, double alpha) {
+        canvas.fillRect(0, -halfHeight * 0.75, halfWidth, halfHeight / 4, ((property & 4) == 0 ? colors[1] : colors[3]).a);
+        canvas.fillRect(0, 0, halfWidth, halfHeight / 2, colors[2].a);
+        canvas.fillRect(0, halfHeight * 0.75, halfWidth, halfHeight / 4, ((property & 4) == 4 ? colors[1] : colors[3]).a);
+
+        double w = BelvaNo.cellSize / 8.;
+        canvas.drawLine2(-halfWidth, -halfHeight, halfWidth, -halfHeight, w, colors[0].a);
+        canvas.drawLine2(-halfWidth, halfHeight, halfWidth, halfHeight, w, colors[0].a);
+
+        if ((property & 1) == 1) {
+            canvas.drawLine2(halfWidth, -halfHeight, halfWidth, halfHeight, w, colors[0].a);
+            canvas.drawLine2(halfWidth - 2 * halfHeight, -halfHeight, halfWidth - 2 * halfHeight, halfHeight, w, colors[0].a);
+        }
+
+        if ((property & 2) == 2) {
+            canvas.drawLine2(-halfWidth, -halfHeight, -halfWidth, halfHeight, w, colors[0].a);
+            canvas.drawLine2(-halfWidth + 2 * halfHeight, -halfHeight, -halfWidth + 2 * halfHeight, halfHeight, w, colors[0].a);
+        }
+    }
+}

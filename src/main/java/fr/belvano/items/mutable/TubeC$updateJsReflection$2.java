@@ -1,0 +1,23 @@
+package fr.belvano.items.mutable;
+
+import b8.Function2;
+
+import c8.Lambda;
+
+import q7.Unit;
+
+final class TubeC$updateJsReflection$2 extends Lambda implements Function2 {
+    public static final TubeC$updateJsReflection$2 instance = new TubeC$updateJsReflection$2();
+
+    public TubeC$updateJsReflection$2() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final TubeC tb = (TubeC) obj;
+        final double pr = ((Number) obj2).doubleValue();
+        tb.property = (int) pr;
+        return Unit.INSTANCE;
+    }
+}

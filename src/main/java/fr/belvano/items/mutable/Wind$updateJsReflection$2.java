@@ -1,0 +1,26 @@
+package fr.belvano.items.mutable;
+
+import functions.Function2;
+
+import lambdas.Lambda;
+
+import base.Unit;
+
+import checks.Intrinsics;
+
+final class Wind$updateJsReflection$2 extends Lambda implements Function2 {
+    public static final Wind$updateJsReflection$2 INSTANCE = new Wind$updateJsReflection$2();
+
+    public Wind$updateJsReflection$2() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $this$registerMethod, Object $ay) {
+        Wind wind = (Wind) $this$registerMethod;
+        double ay = ((Number) $ay).doubleValue();
+        Intrinsics.checkNotNullParameter(wind, "xi");
+        wind.accelY = ay;
+        return Unit.INSTANCE;
+    }
+}

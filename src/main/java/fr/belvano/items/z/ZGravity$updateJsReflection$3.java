@@ -1,0 +1,26 @@
+package fr.belvano.items.z;
+
+import functions.Function2;
+
+import lambdas.Lambda;
+
+import base.Unit;
+
+import checks.Intrinsics;
+
+final class ZGravity$updateJsReflection$3 extends Lambda implements Function2 {
+    public static final ZGravity$updateJsReflection$3 INSTANCE = new ZGravity$updateJsReflection$3();
+
+    public ZGravity$updateJsReflection$3() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $this$registerMethod, Object $highZ) {
+        ZGravity gravity = (ZGravity) $this$registerMethod;
+        double highZ = ((Number) $highZ).doubleValue();
+        Intrinsics.checkNotNullParameter(gravity, "xi");
+        gravity.highZ = (int) highZ;
+        return Unit.INSTANCE;
+    }
+}

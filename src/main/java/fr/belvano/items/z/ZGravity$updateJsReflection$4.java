@@ -1,0 +1,26 @@
+package fr.belvano.items.z;
+
+import functions.Function2;
+
+import lambdas.Lambda;
+
+import base.Unit;
+
+import checks.Intrinsics;
+
+final class ZGravity$updateJsReflection$4 extends Lambda implements Function2 {
+    public static final ZGravity$updateJsReflection$4 INSTANCE = new ZGravity$updateJsReflection$4();
+
+    public ZGravity$updateJsReflection$4() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object $this$registerMethod, Object $highLevel) {
+        ZGravity gravity = (ZGravity) $this$registerMethod;
+        double highLevel = ((Number) $highLevel).doubleValue();
+        Intrinsics.checkNotNullParameter(gravity, "xi");
+        gravity.highLevel = (int) highLevel;
+        return Unit.INSTANCE;
+    }
+}

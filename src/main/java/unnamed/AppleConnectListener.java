@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import b8.Function1;
+import fr.belvano.Net;
+import fr.belvano.BelvaNo;
+import s5.AppleCredential;
+import u5.Intrinsics;
+
+public final class AppleConnectListener implements OnCompleteListener {
+
+    public final Function1 callback;
+
+    public AppleConnectListener(final Function1 host) {
+        this.callback = host;
+    }
+
+    @Override
+    public void onComplete(Task taskAsync) {
+        Intrinsics.checkNotNullParameter(taskAsync, "task");
+        final Function1 host = this.callback;
+        if (taskAsync.isSuccessful()) {
+            final AppleCredential credential = (AppleCredential) taskAsync.getResult();
+            final String appleId = credential != null ? credential.idToken : null;
+            if (appleId != null) {
+                Intrinsics.checkNotNullParameter(host, "nok");
+                host.invoke((Object) "Send Connexion");
+
+                final ReloadFunction reload = new ReloadFunction(1, BelvaNo.INSTANCE, BelvaNo.class, "reload", "reload(Ljava/lang/String;)V");
+                final String identifier = "AppleConnect";
+                Net.userLink(identifier, appleId, reload, host);
+            }
+        } else {
+            final var failedMessage = "This is not successfull...";
+            host.invoke((Object) failedMessage);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class BaseJob {
+
+
+	public int priority;
+
+	public int attempts;
+
+	public abstract void execute();
+}

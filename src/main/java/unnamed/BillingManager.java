@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.HashMap;
+
+import fr.belvano.MainActivity;
+import fr.belvano.BelvaNo;
+import s1.BillingClient;
+import u5.Intrinsics;
+
+    public final class BillingManager {
+public String[] productIds;
+public final BillingClient client;
+public final ComponentActivity activity;
+public final HashMap pendingPurchases;
+public boolean connected;
+
+public BillingManager(MainActivity mainActivity) {
+       Intrinsics.checkNotNullParameter(mainActivity, "activity");
+       this.pendingPurchases = new HashMap<>();
+       this.activity = mainActivity;
+
+    var listener = new ProductDetailsListener(this);
+       BillingClient billingClient = new BillingClient(mainActivity, listener);
+       this.client = billingClient;
+        }
+
+    public static void showMessage(String str) {
+        BelvaNo.selectGame().message = str;
+        }
+        }

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import b9.ListUtil;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import app.billing.PricingEntry;
+
+public final class ProductList {
+    public final ArrayList items;
+
+    public ProductList(JSONArray jsonArray) {
+        ArrayList list = new ArrayList();
+        if (jsonArray != null) {
+            for(int i=0; i < jsonArray.length(); ++i) {
+                JSONObject obj = jsonArray.optJSONObject(i);
+                if (obj != null) {
+                    PricingEntry pricingPhase = new PricingEntry();
+                    obj.optString("billingPeriod");
+                    obj.optString("priceCurrencyCode");
+                    obj.optString("formattedPrice");
+                    obj.optLong("priceAmountMicros");
+                    obj.optInt("recurrenceMode");
+                    obj.optInt("billingCycleCount");
+                    list.add(pricingPhase);
+                }
+            }
+        }
+
+        this.items = list;
+    }
+
+    public ProductList() {
+        this.items = new ArrayList();
+    }
+
+    public final void addPoint(double x, double y) {
+        this.items.add(ListUtil.listOf(new Double[]{x, y, 0.0D}));
+    }
+
+    public final void addSegment(double x, double y) {
+        this.items.add(ListUtil.listOf(new Double[]{x, y}));
+    }
+
+    public final void addRect(double x, double y, double width, double height) {
+        this.items.add(ListUtil.listOf(new Double[]{x, y, width, height}));
+    }
+}

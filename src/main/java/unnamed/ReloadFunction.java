@@ -1,0 +1,29 @@
+package unnamed;
+
+import fr.belvano.BelvaNo;
+
+import java.util.ArrayList;
+
+import b8.Function1;
+import c8.FunctionReference;
+import q7.Unit;
+import u5.Intrinsics;
+
+public final class ReloadFunction extends FunctionReference implements Function1 {
+
+	@Override
+	public final Object invoke(Object obj) {
+		final var value = (String) obj;
+		Intrinsics.checkNotNullParameter(value, "p0");
+		((BelvaNo) this.receiver).getClass();
+		ArrayList eventQueue = BelvaNo.eventQueue;
+		final var event = new BelvaNo.ReloadEvent();
+		event.value = value;
+		eventQueue.add(event);
+		return Unit.INSTANCE;
+	}
+
+	public ReloadFunction(final int i, final Object owner, final Class owner_class, final String name, final String signature) {
+		super(i, owner, owner_class, name, signature);
+	}
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import b8.Host;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import t2.SharedState;
+
+public final class TaskCallbackListener
+    implements OnSuccessListener,
+               OnFailureListener,
+               ActivityResultCallback {
+
+    public final int kind;
+    public final Host callback;
+
+    public TaskCallbackListener(Host callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onActivityResult(Object o) {
+        ActivityResult result = (ActivityResult) o;
+        int state = SharedState.value;
+        Host target = this.callback;
+        target.invoke(result);
+    }
+
+    @Override
+    public final void onFailure(Exception e) {
+        switch (this.kind) {
+            default:
+                Host nok = this.callback;
+                nok.invoke(String.valueOf(e.getLocalizedMessage()));
+                String log = e.getLocalizedMessage();
+                Log.d("moi", String.valueOf(log));
+                return;
+            case 1:
+                Host nok2 = this.callback;
+                Log.w("moi", "activitySignIn:onFailure", e);
+                nok2.invoke("Can't start signIn");
+                return;
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        switch (this.kind) {
+            case 0:
+                Host ok = this.callback;
+                ok.invoke(o);
+                return;
+            default:
+                Host ok2 = this.callback;
+                ok2.invoke(o);
+                return;
+        }
+    }
+}
