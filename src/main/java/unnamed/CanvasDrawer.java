@@ -15,9 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Stack;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CanvasDrawer {
 
-    public final host.Host owner;
+    public final Function1 drawCallback;
     public final View view;
     public final int width;
     public final int height;
@@ -27,9 +31,9 @@ public final class CanvasDrawer {
     public Canvas canvas;
     public final Stack stack;
 
-    public CanvasDrawer(host.Host owner, int width, int height, View view) {
+    public CanvasDrawer(Function1 drawCallback, int width, int height, View view) {
 
-        this.owner = owner;
+        this.drawCallback = drawCallback;
         this.view = view;
         this.width = width;
         this.height = height;
@@ -41,11 +45,11 @@ public final class CanvasDrawer {
 
 
     // Each segment's size selects the command: 0 close, 2 move, 3 line, 4 quad, 5 arc, 6 cubic.
-    public static Path toPath(PathData data) {
+    public static Path toPath(ProductList data) {
 
         Path path = new Path();
 
-        for (List item : (ArrayList<List>) data.segments) {
+        for (List item : (ArrayList<List>) data.items) {
             int size = item.size();
             if (size != 0) {
                 if (size == 2) {
@@ -94,21 +98,21 @@ public final class CanvasDrawer {
     }
 
     // Builds a smooth curve through the points, using a fifth of the neighbour distance as tangent length.
-    public static PathData toCurveData(double[][] points) {
+    public static ProductList toCurveData(double[][] points) {
 
         int steps = points.length;
-        PathData data = new PathData();
-        data.moveTo(points[0][0], points[0][1]);
+        ProductList data = new ProductList();
+        data.addSegment(points[0][0], points[0][1]);
 
         double dx1 = (points[2][0] - points[0][0]) * 0.2;
         double dy1 = (points[2][1] - points[0][1]) * 0.2;
 
-        data.quadTo(points[1][0] - dx1, points[1][1] - dy1, points[1][0], points[1][1]);
+        data.addRect(points[1][0] - dx1, points[1][1] - dy1, points[1][0], points[1][1]);
 
         for (int i = 3; i < steps; ++i) {
             double dx2 = (points[i][0] - points[i - 2][0]) * 0.2;
             double dy2 = (points[i][1] - points[i - 2][1]) * 0.2;
-            data.segments.add(b9.f_2.u(new Double[]{
+            data.items.add(CollectionsKt.listOf(new Double[]{
                     points[i - 2][0] + dx1,
                     points[i - 2][1] + dy1,
                     points[i - 1][0] - dx2,
@@ -119,7 +123,7 @@ public final class CanvasDrawer {
             dy1 = dy2;
         }
 
-        data.quadTo(points[steps - 2][0] + dx1, points[steps - 2][1] + dy1, points[steps - 1][0], points[steps - 1][1]);
+        data.addRect(points[steps - 2][0] + dx1, points[steps - 2][1] + dy1, points[steps - 1][0], points[steps - 1][1]);
         return data;
     }
 
@@ -180,7 +184,7 @@ public final class CanvasDrawer {
     }
 
     public final void drawImage(Bitmap img, double dx, double dy, double dw, double dh) {
-        u5.f_2.j(img, "img");
+        Intrinsics.checkNotNullParameter(img, "img");
         float x = (float) dx;
         float y = (float) dy;
         float w = (float) dw;
@@ -228,7 +232,7 @@ public final class CanvasDrawer {
         getCanvas().drawPath(path, paint);
     }
 
-    public final void strokePath(PathData data, int color) {
+    public final void strokePath(ProductList data, int color) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(color);
@@ -238,7 +242,7 @@ public final class CanvasDrawer {
     }
 
     public final void drawText2(String text, double x, double y, int color, double fontSize, int align) {
-        u5.f_2.j(text, "str");
+        Intrinsics.checkNotNullParameter(text, "str");
         Paint paint = this.paint;
         paint.setColor(color);
         paint.setStyle(Paint.Style.FILL);
@@ -344,7 +348,7 @@ public final class CanvasDrawer {
         paint.setShader(null);
     }
 
-    public final void fillPathWithSweep(PathData data, int color, SweepGradient gradient) {
+    public final void fillPathWithSweep(ProductList data, int color, SweepGradient gradient) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(color);
@@ -374,7 +378,7 @@ public final class CanvasDrawer {
     public final Canvas getCanvas() {
         Canvas canvas = this.canvas;
         if (canvas == null) {
-            u5.f_2.I("canvas");
+            Intrinsics.throwUninitializedPropertyAccessException("canvas");
             throw null;
         }
         return canvas;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-import b9.ListUtil;
+import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import app.billing.PricingEntry;
@@ -36,14 +36,14 @@ public final class ProductList {
     }
 
     public final void addPoint(double x, double y) {
-        this.items.add(ListUtil.listOf(new Double[]{x, y, 0.0D}));
+        this.items.add(CollectionsKt.listOf(new Double[]{x, y, 0.0D}));
     }
 
     public final void addSegment(double x, double y) {
-        this.items.add(ListUtil.listOf(new Double[]{x, y}));
+        this.items.add(CollectionsKt.listOf(new Double[]{x, y}));
     }
 
     public final void addRect(double x, double y, double width, double height) {
-        this.items.add(ListUtil.listOf(new Double[]{x, y, width, height}));
+        this.items.add(CollectionsKt.listOf(new Double[]{x, y, width, height}));
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
 
-import b8.Host;
+import kotlin.jvm.functions.Function1;
 
 public final class XCanvasView extends View {
     public final CanvasDrawer xCanvas;
 
-    public XCanvasView(Context context, Host drawCallback, int initialWidth, int initialHeight) {
+    public XCanvasView(Context context, Function1 drawCallback, int initialWidth, int initialHeight) {
         super(context, null);
         xCanvas = new CanvasDrawer(drawCallback, initialWidth, initialHeight, this);
     }
