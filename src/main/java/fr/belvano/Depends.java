@@ -1,11 +1,11 @@
 package fr.belvano;
 
-import b8.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class Depends {
     public int ref;
@@ -14,7 +14,7 @@ public class Depends {
     public final ArrayList pendingActions;
 
     public Depends(final SvwFile svwFile) {
-        Intrinsics.j(svwFile, "svwFile");
+        Intrinsics.checkNotNullParameter(svwFile, "svwFile");
 
         this.svwFile = svwFile;
         this.dependents = new LinkedHashSet();
@@ -27,7 +27,7 @@ public class Depends {
         if (--this.ref <= 0) {
             final ArrayList actions = this.pendingActions;
             for (Function0 action : (ArrayList<Function0>) actions) {
-                action.g();
+                action.invoke();
             }
 
             actions.clear();

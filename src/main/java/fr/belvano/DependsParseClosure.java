@@ -1,21 +1,21 @@
 package fr.belvano;
 
-import b8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import c8.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import q7.Unit;
+import kotlin.Unit;
 
 // Bound reference to Depends.release()
-final class DependsParseClosure extends g_2 implements Function0 {
+final class DependsParseClosure extends FunctionReferenceImpl implements Function0 {
 
     public DependsParseClosure(final int arity, final Object object, final Class owner, final String name, final String signature) {
-        super(arity, object, owner, name, signature);
+        super(arity, object, owner, name, signature, 0);
     }
 
-    @Override // b8.Function0
-    public Object g() {
-        ((Depends) b).release();
-        return Unit.a;
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        ((Depends) receiver).release();
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import fr.belvano.games.BaseGame;
 
 import java.util.ArrayList;
 
-import r7.o_2;
+import kotlin.collections.CollectionsKt;
 
 public final class Functions {
 
@@ -313,7 +313,7 @@ public final class Functions {
                 index++;
             }
             if (index >= roads.size() - 1) {
-                ArrayList last = (ArrayList) o_2.R(roads);
+                ArrayList last = (ArrayList) CollectionsKt.last(roads);
                 double first = ((Number) last.get(1)).doubleValue();
                 double second = ((Number) last.get(2)).doubleValue();
                 double third = ((Number) last.get(3)).doubleValue();

@@ -19,7 +19,7 @@ final class Reflection$1 extends Lambda implements Function4 {
         double value = ((Number) valueArg).doubleValue();
         double b = ((Number) bArg).doubleValue();
         double value1 = ((Number) value1Arg).doubleValue();
-        Intrinsics.j(game, "game");
+        Intrinsics.checkNotNullParameter(game, "game");
         return new Functions.Linear(value, b, value1, -1.0d, false, game);
     }
 }

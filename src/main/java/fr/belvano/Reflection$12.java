@@ -18,7 +18,7 @@ final class Reflection$12 extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object gameArg, Object parentArg) {
         BaseGame game = (BaseGame) gameArg;
-        Intrinsics.j(game, "game");
+        Intrinsics.checkNotNullParameter(game, "game");
         GravityBall ball = new GravityBall(parentArg instanceof Group ? (Group) parentArg : null, game);
         ball.gravityFactor = 1.0;
         return ball;

@@ -19,7 +19,7 @@ final class Reflection$18 extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object gameArg, Object parentArg) {
         BaseGame game = (BaseGame) gameArg;
-        Intrinsics.j(game, "game");
+        Intrinsics.checkNotNullParameter(game, "game");
         Item item = new VPave(parentArg instanceof Group ? (Group) parentArg : null, game);
         item.freeBallId = 0;
         return item;

@@ -20,7 +20,7 @@ final class Reflection$2 extends Lambda implements Function5 {
         double b = ((Number) bArg).doubleValue();
         double value1 = ((Number) value1Arg).doubleValue();
         double value2 = ((Number) value2Arg).doubleValue();
-        Intrinsics.j(game, "game");
+        Intrinsics.checkNotNullParameter(game, "game");
         return new Functions.Linear(value, (b - value) / value1, value2, value2 + value1, true, game);
     }
 }

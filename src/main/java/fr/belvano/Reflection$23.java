@@ -20,7 +20,7 @@ final class Reflection$23 extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object gameArg, Object parentArg) {
         BaseGame game = (BaseGame) gameArg;
-        Intrinsics.j(game, "game");
+        Intrinsics.checkNotNullParameter(game, "game");
         InJailZone inJailZone = new InJailZone(parentArg instanceof Group ? (Group) parentArg : null, game);
         inJailZone.jailId = "";
         new HashMap();

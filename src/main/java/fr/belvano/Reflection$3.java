@@ -20,7 +20,7 @@ final class Reflection$3 extends Lambda implements Function5 {
         double b = ((Number) bArg).doubleValue();
         double value1 = ((Number) value1Arg).doubleValue();
         double x = ((Number) xArg).doubleValue();
-        Intrinsics.j(game, "game");
+        Intrinsics.checkNotNullParameter(game, "game");
         return new Functions.Triangle(value, b, value1, x, game);
     }
 }

@@ -75,7 +75,7 @@ public final class Reflection {
 
     // Keeps the first function registered under a name.
     public static void registerFunction(String name, Lambda function) {
-        Intrinsics.j(function, "func");
+        Intrinsics.checkNotNullParameter(function, "func");
         if (functions.get(name) == null) {
             functions.put(name, function);
         }
@@ -83,12 +83,12 @@ public final class Reflection {
 
     // Registers under "clazz:name"; a later registration replaces an earlier one and is logged.
     public static void registerMethod(String clazz, String name, Lambda function) {
-        Intrinsics.j(clazz, "clazz");
-        Intrinsics.j(function, "funct");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.checkNotNullParameter(function, "funct");
         String call = clazz + ":" + name;
         if (functions.get(call) != null) {
             String str = "Reflection: call method " + call + " redefined";
-            Intrinsics.j(str, "str2");
+            Intrinsics.checkNotNullParameter(str, "str2");
             Log.println(3, "moi", "ref:".concat(str));
         }
         functions.put(call, function);

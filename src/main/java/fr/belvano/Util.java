@@ -1,14 +1,11 @@
 package fr.belvano;
 
-import j8.i_2;
-import j8.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.text.UStringsKt;
 
 import java.util.HashMap;
 import java.util.Locale;
-
-import q7.p_2;
-
-import u5.f_2;
 
 public final class Util {
 
@@ -22,12 +19,12 @@ public final class Util {
     public static final int BLUE = 0xFF0000FF;
 
     public static int parseColor(String str) {
-        f_2.j(str, "str");
+        Intrinsics.checkNotNullParameter(str, "str");
         if (str.length() == 0)
             return 0;
-        if (!k_2.p0(str, "#")) {
+        if (!StringsKt.startsWith(str, "#", false)) {
             str = (String) colorsByName.get(str.toLowerCase(Locale.ROOT));
-            f_2.h(str);
+            Intrinsics.checkNotNull(str);
         }
         if (str.length() == 9) {
             str = str.substring(1, 9);
@@ -35,13 +32,7 @@ public final class Util {
             String color = str.substring(1, 7);
             str = "FF" + color;
         }
-        p_2 parsed = f_2.J(16, str);
-        if (parsed == null) {
-            i_2.O(str);
-            // the call above throws for an unparsable value
-            throw null;
-        }
-        return parsed.a;
+        return UStringsKt.toUInt(str, 16);
     }
 
     // lower-case color name -> "#RRGGBB"
@@ -721,7 +712,7 @@ public final class Util {
 
     public static void registerColor(String hex, String name) {
         String key = name.toLowerCase(Locale.ROOT);
-        f_2.i(key, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
         colorsByName.put(key, hex);
     }
 
