@@ -4,8 +4,10 @@ import android.util.Log;
 
 import java.util.HashMap;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 public final class Reflection {
     public static final Reflection INSTANCE;
@@ -20,12 +22,12 @@ public final class Reflection {
         registerFunction("Affine", Reflection$1.INSTANCE);
         registerFunction("Linear", Reflection$2.INSTANCE);
         registerFunction("Triangle", Reflection$3.INSTANCE);
-        registerFunction("Trapeze", Reflection$4.INSTANCE);
-        registerFunction("To", Reflection$5.INSTANCE);
-        registerFunction("LinearGradient", Reflection$6.INSTANCE);
-        registerFunction("RadialGradient", Reflection$7.INSTANCE);
-        registerFunction("ConicalGradient", Reflection$8.INSTANCE);
-        registerFunction("Item", Reflection$9.INSTANCE);
+        registerFunction("Trapeze", ReflectionClosure4.INSTANCE);
+        registerFunction("To", ReflectionClosure5.INSTANCE);
+        registerFunction("LinearGradient", ReflectionClosure6.INSTANCE);
+        registerFunction("RadialGradient", ReflectionClosure7.INSTANCE);
+        registerFunction("ConicalGradient", ReflectionClosure8.INSTANCE);
+        registerFunction("Item", ReflectionClosure9.INSTANCE);
         registerFunction("Ghost", Reflection$10.INSTANCE);
         registerFunction("MovingBall", Reflection$11.INSTANCE);
         registerFunction("GravityBall", Reflection$12.INSTANCE);
@@ -51,30 +53,30 @@ public final class Reflection {
         registerFunction("Nest", Reflection$32.INSTANCE);
         registerFunction("Vortex", Reflection$33.INSTANCE);
         registerFunction("PolyLine", Reflection$34.INSTANCE);
-        registerFunction("PearlString", Reflection$35.INSTANCE);
-        registerFunction("Damier", Reflection$36.INSTANCE);
-        registerFunction("Group", Reflection$37.INSTANCE);
-        registerFunction("Pipe", Reflection$38.INSTANCE);
-        registerFunction("PipeC", Reflection$39.INSTANCE);
-        registerFunction("PipeT", Reflection$40.INSTANCE);
-        registerFunction("PipeV", Reflection$41.INSTANCE);
-        registerFunction("Bubble", Reflection$42.INSTANCE);
-        registerMethod("ArrayList", "add", Reflection$43.INSTANCE);
+        registerFunction("PearlString", ReflectionClosure35.INSTANCE);
+        registerFunction("Damier", ReflectionClosure36.INSTANCE);
+        registerFunction("Group", ReflectionClosure37.INSTANCE);
+        registerFunction("Pipe", ReflectionClosure38.INSTANCE);
+        registerFunction("PipeC", ReflectionClosure39.INSTANCE);
+        registerFunction("PipeT", ReflectionClosure40.INSTANCE);
+        registerFunction("PipeV", ReflectionClosure41.INSTANCE);
+        registerFunction("Bubble", ReflectionClosure42.INSTANCE);
+        registerMethod("ArrayList", "add", ReflectionClosure43.INSTANCE);
         registerGameMethods("SelectGame");
         registerGameMethods("ConfigGame");
         registerGameMethods("PlayGame");
         registerGameMethods("ResultGame");
-        registerMethod("GameAbstract", "setSize", Reflection$44.INSTANCE);
-        registerMethod("GameAbstract", "setSize2", Reflection$45.INSTANCE);
-        registerMethod("GameAbstract", "translate2", Reflection$46.INSTANCE);
-        registerMethod("GameAbstract", "setGhostBgs", Reflection$47.INSTANCE);
+        registerMethod("GameAbstract", "setSize", ReflectionClosure44.INSTANCE);
+        registerMethod("GameAbstract", "setSize2", ReflectionClosure45.INSTANCE);
+        registerMethod("GameAbstract", "translate2", ReflectionClosure46.INSTANCE);
+        registerMethod("GameAbstract", "setGhostBgs", ReflectionClosure47.INSTANCE);
     }
 
     private Reflection() {
     }
 
     // Keeps the first function registered under a name.
-    public static void registerFunction(String name, Lambda function) {
+    public static void registerFunction(String name, Function<?> function) {
         Intrinsics.checkNotNullParameter(function, "func");
         if (functions.get(name) == null) {
             functions.put(name, function);
@@ -82,7 +84,7 @@ public final class Reflection {
     }
 
     // Registers under "clazz:name"; a later registration replaces an earlier one and is logged.
-    public static void registerMethod(String clazz, String name, Lambda function) {
+    public static void registerMethod(String clazz, String name, Function<?> function) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         Intrinsics.checkNotNullParameter(function, "funct");
         String call = clazz + ":" + name;
@@ -94,27 +96,36 @@ public final class Reflection {
         functions.put(call, function);
     }
 
+    // Java lambdas reach the registry through the function type of their arity.
+    public static void registerMethod(String clazz, String name, Function1<?, ?> function) {
+        registerMethod(clazz, name, (Function<?>) function);
+    }
+
+    public static void registerMethod(String clazz, String name, Function2<?, ?, ?> function) {
+        registerMethod(clazz, name, (Function<?>) function);
+    }
+
     // Registers the methods shared by all game screens for the given class name.
     public static void registerGameMethods(String clazz) {
-        registerMethod(clazz, "getElementById", Reflection$gameReflection$1.INSTANCE);
-        registerMethod(clazz, "depends", Reflection$gameReflection$2.INSTANCE);
-        registerMethod(clazz, "setNbMinGhosts", Reflection$gameReflection$3.INSTANCE);
+        registerMethod(clazz, "getElementById", ReflectionGameReflectionClosure.INSTANCE);
+        registerMethod(clazz, "depends", ReflectionGameReflectionClosure2.INSTANCE);
+        registerMethod(clazz, "setNbMinGhosts", ReflectionGameReflectionClosure3.INSTANCE);
         registerMethod(clazz, "setNbMaxGhosts", Reflection$gameReflection$4.INSTANCE);
         registerMethod(clazz, "setSpeed", Reflection$gameReflection$5.INSTANCE);
         registerMethod(clazz, "setMaxSpeed", Reflection$gameReflection$6.INSTANCE);
         registerMethod(clazz, "setGhostBgs", Reflection$gameReflection$7.INSTANCE);
         registerMethod(clazz, "setSize", Reflection$gameReflection$8.INSTANCE);
         registerMethod(clazz, "setSize2", Reflection$gameReflection$9.INSTANCE);
-        registerMethod(clazz, "translate2", Reflection$gameReflection$10.INSTANCE);
-        registerMethod(clazz, "setEnd", Reflection$gameReflection$11.INSTANCE);
-        registerMethod(clazz, "setTimeZoom", Reflection$gameReflection$12.INSTANCE);
-        registerMethod(clazz, "setBgColor", Reflection$gameReflection$13.INSTANCE);
-        registerMethod(clazz, "setBgImg", Reflection$gameReflection$14.INSTANCE);
-        registerMethod(clazz, "setBgResultImg", Reflection$gameReflection$15.INSTANCE);
-        registerMethod(clazz, "scrollTo", Reflection$gameReflection$16.INSTANCE);
-        registerMethod(clazz, "setMoves", Reflection$gameReflection$17.INSTANCE);
-        registerMethod(clazz, "getText", Reflection$gameReflection$18.INSTANCE);
-        registerMethod(clazz, "setGravityCoef", Reflection$gameReflection$19.INSTANCE);
-        registerMethod(clazz, "setIndices", Reflection$gameReflection$20.INSTANCE);
+        registerMethod(clazz, "translate2", ReflectionGameReflectionClosure10.INSTANCE);
+        registerMethod(clazz, "setEnd", ReflectionGameReflectionClosure11.INSTANCE);
+        registerMethod(clazz, "setTimeZoom", ReflectionGameReflectionClosure12.INSTANCE);
+        registerMethod(clazz, "setBgColor", ReflectionGameReflectionClosure13.INSTANCE);
+        registerMethod(clazz, "setBgImg", ReflectionGameReflectionClosure14.INSTANCE);
+        registerMethod(clazz, "setBgResultImg", ReflectionGameReflectionClosure15.INSTANCE);
+        registerMethod(clazz, "scrollTo", ReflectionGameReflectionClosure16.INSTANCE);
+        registerMethod(clazz, "setMoves", ReflectionGameReflectionClosure17.INSTANCE);
+        registerMethod(clazz, "getText", ReflectionGameReflectionClosure18.INSTANCE);
+        registerMethod(clazz, "setGravityCoef", ReflectionGameReflectionClosure19.INSTANCE);
+        registerMethod(clazz, "setIndices", ReflectionGameReflectionClosure20.INSTANCE);
     }
 }

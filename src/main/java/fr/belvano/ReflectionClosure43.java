@@ -1,29 +1,25 @@
 package fr.belvano;
 
-import fr.belvano.games.BaseGame;
-
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ReflectionClosure43 extends Lambda implements Function3 {
+final class ReflectionClosure43 extends Lambda implements Function2 {
     public static final ReflectionClosure43 INSTANCE = new ReflectionClosure43();
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BaseGame baseGame = (BaseGame) obj;
-        ArrayList arrayList = (ArrayList) obj2;
-        Intrinsics.checkNotNullParameter(baseGame, "game");
+    public final Object invoke(Object obj, Object obj2) {
+        ArrayList arrayList = (ArrayList) obj;
         Intrinsics.checkNotNullParameter(arrayList, "up");
-        Intrinsics.checkNotNullParameter(obj3, "item");
-        arrayList.add(obj3);
+        Intrinsics.checkNotNullParameter(obj2, "item");
+        arrayList.add(obj2);
         return Unit.INSTANCE;
     }
 
     public ReflectionClosure43() {
-        super(3);
+        super(2);
     }
 }
