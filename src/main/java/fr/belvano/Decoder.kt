@@ -26,14 +26,13 @@ class Decoder(private val up:Any, private val game: BaseGame, private val lines:
             if(source[position]=='(') {
                 position++
                 val args = readArguments()
-                val reg=Reflection
                 val ct = o::class.simpleName!!
-                if(reg.typeRegistry[ct]!=true && reg.functions[ct] != null) {
+                if(Reflection.typeRegistry[ct]!=true && Reflection.functions[ct] != null) {
                     when (o) {
                         is Item -> {
                             // an item exposes the functions of its class once
                             o.exposeToJs(ct)
-                            reg.typeRegistry[ct] = true
+                            Reflection.typeRegistry[ct] = true
                         }
 
                         else -> {}
@@ -41,7 +40,7 @@ class Decoder(private val up:Any, private val game: BaseGame, private val lines:
                 }
                 // a Reflection target calls a static function, any other target a method of its class
                 val result = if (o is Reflection) {
-                    val f = reg.functions[name]
+                    val f = Reflection.functions[name]
                         ?: throw Exception("Reflection: method $name not found")
                     try {
                         when (args.size) {
@@ -89,7 +88,7 @@ class Decoder(private val up:Any, private val game: BaseGame, private val lines:
                     }
                 } else {
                     val fname = "$ct:$name"
-                    val f = reg.functions[fname]
+                    val f = Reflection.functions[fname]
                         ?: throw Exception("Reflection: method $fname not found")
                     try {
                         when (args.size) {
@@ -316,7 +315,7 @@ class Decoder(private val up:Any, private val game: BaseGame, private val lines:
                     throw Exception("Reflection: createObject $id plante:", e)
                 }
 
-                if (source[position] == '.') {
+                if (position < source.length && source[position] == '.') {
                     position++
                     r = evalCall(r)
                 }
