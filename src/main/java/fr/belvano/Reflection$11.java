@@ -20,8 +20,8 @@ final class Reflection$11 extends Lambda implements Function2 {
         BaseGame game = (BaseGame) gameArg;
         Intrinsics.checkNotNullParameter(game, "game");
         MovingBall ball = new MovingBall(parentArg instanceof Group ? (Group) parentArg : null, game);
-        ball.speedFactor = 1.0;
-        ball.bounceFactor = 1.0;
+        ball.friction = 1.0;
+        ball.scale = 1.0;
         ball.freeBallId = 3;
         return ball;
     }

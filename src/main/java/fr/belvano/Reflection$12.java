@@ -20,7 +20,7 @@ final class Reflection$12 extends Lambda implements Function2 {
         BaseGame game = (BaseGame) gameArg;
         Intrinsics.checkNotNullParameter(game, "game");
         GravityBall ball = new GravityBall(parentArg instanceof Group ? (Group) parentArg : null, game);
-        ball.gravityFactor = 1.0;
+        ball.scale = 1.0;
         return ball;
     }
 }

@@ -22,7 +22,7 @@ final class Reflection$23 extends Lambda implements Function2 {
         BaseGame game = (BaseGame) gameArg;
         Intrinsics.checkNotNullParameter(game, "game");
         InJailZone inJailZone = new InJailZone(parentArg instanceof Group ? (Group) parentArg : null, game);
-        inJailZone.jailId = "";
+        inJailZone.imgJailed = "";
         new HashMap();
         inJailZone.freeBallId = 0;
         return inJailZone;

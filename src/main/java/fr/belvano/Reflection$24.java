@@ -20,8 +20,8 @@ final class Reflection$24 extends Lambda implements Function2 {
         BaseGame game = (BaseGame) gameArg;
         Intrinsics.checkNotNullParameter(game, "game");
         Hole hole = new Hole(parentArg instanceof Group ? (Group) parentArg : null, game);
-        hole.strength = 1.0;
-        hole.hit = true;
+        hole.setStrength(1.0);
+        hole.setHit(true);
         hole.freeBallId = 0;
         return hole;
     }

@@ -21,7 +21,7 @@ final class Reflection$25 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(game, "game");
         Detector detector = new Detector(parentArg instanceof Group ? (Group) parentArg : null, game);
         detector.clazz = "";
-        detector.threshold = 0.5;
+        detector.setThreshold(0.5);
         detector.freeBallId = 0;
         detector.solid = true;
         return detector;

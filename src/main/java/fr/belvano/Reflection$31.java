@@ -20,9 +20,9 @@ final class Reflection$31 extends Lambda implements Function2 {
         BaseGame game = (BaseGame) gameArg;
         Intrinsics.checkNotNullParameter(game, "game");
         ZGravity zGravity = new ZGravity(parentArg instanceof Group ? (Group) parentArg : null, game);
-        zGravity.strength = 75;
-        zGravity.direction = 1;
-        zGravity.range = 100;
+        zGravity.lowLevel = 75;
+        zGravity.highZ = 1;
+        zGravity.highLevel = 100;
         zGravity.freeBallId = -1;
         zGravity.solid = true;
         return zGravity;
