@@ -19,7 +19,7 @@ final class Reflection$gameReflection$8 extends Lambda implements Function3 {
         ((Number) p2).doubleValue();
         double newY = ((Number) p3).doubleValue();
         Intrinsics.checkNotNullParameter($this$registerGameClass, "game");
-        $this$registerGameClass.y = newY * BelvaNo.cellSize;
+        $this$registerGameClass.boardHeight = newY * BelvaNo.cellSize;
         return Unit.INSTANCE;
     }
 

@@ -27,7 +27,7 @@ final class ReflectionClosure35 extends Lambda implements Function2 {
         pearlString.glues = new Double[0];
         pearlString.fixedIndices = new Integer[0];
         pearlString.freeBalls = new Integer[0];
-        Util.instance.getClass();
+        Util.INSTANCE.getClass();
         pearlString.fgColor = Util.BLACK;
         pearlString.solid = true;
         return pearlString;

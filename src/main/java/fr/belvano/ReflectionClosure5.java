@@ -19,7 +19,7 @@ final class ReflectionClosure5 extends Lambda implements Function5 {
         Intrinsics.checkNotNullParameter(baseGame, "game");
         Functions.To to = new Functions.To(baseGame);
         to.startValue = dDoubleValue;
-        to.endValue = dDoubleValue2;
+        to.to = dDoubleValue2;
         to.startTime = dDoubleValue3;
         to.duration = dDoubleValue4;
         to.game = baseGame;

@@ -15,7 +15,7 @@ final class ReflectionGameReflectionClosure extends Lambda implements Function2 
         String str = (String) obj2;
         Intrinsics.checkNotNullParameter(baseGame, "game");
         Intrinsics.checkNotNullParameter(str, "name");
-        return baseGame.getByName(str);
+        return baseGame.findItem(str);
     }
 
     public ReflectionGameReflectionClosure() {

@@ -16,8 +16,8 @@ final class ReflectionGameReflectionClosure13 extends Lambda implements Function
         String str = (String) obj2;
         Intrinsics.checkNotNullParameter(baseGame, "game");
         Intrinsics.checkNotNullParameter(str, "name");
-        Util.instance.getClass();
-        baseGame.color = Util.parseColor(str);
+        Util.INSTANCE.getClass();
+        baseGame.backgroundColor = Util.parseColor(str);
         return Unit.INSTANCE;
     }
 

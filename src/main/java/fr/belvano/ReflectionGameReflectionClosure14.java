@@ -17,7 +17,7 @@ final class ReflectionGameReflectionClosure14 extends Lambda implements Function
         Intrinsics.checkNotNullParameter(baseGame, "game");
         Intrinsics.checkNotNullParameter(str, "name");
         FileSystem.INSTANCE.getClass();
-        baseGame.primaryImage = FileSystem.getImageFile(str).image;
+        baseGame.background = FileSystem.getImage(str).bitmap;
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ final class ReflectionGameReflectionClosure15 extends Lambda implements Function
         Intrinsics.checkNotNullParameter(baseGame, "game");
         Intrinsics.checkNotNullParameter(str, "name");
         FileSystem.INSTANCE.getClass();
-        baseGame.secondaryImage = FileSystem.getImageFile(str).image;
+        baseGame.secondaryImage = FileSystem.getImage(str).bitmap;
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ final class ReflectionGameReflectionClosure17 extends Lambda implements Function
         ArrayList array = (ArrayList) obj2;
         Intrinsics.checkNotNullParameter(baseGame, "game");
         Intrinsics.checkNotNullParameter(array, "m");
-        baseGame.matrix = new Functions.TriLinearArray(baseGame, array);
+        baseGame.road = new Functions.TriLinearArray(baseGame, array);
         return Unit.INSTANCE;
     }
 

@@ -17,9 +17,9 @@ final class ReflectionGameReflectionClosure19 extends Lambda implements Function
         double dDoubleValue2 = ((Number) obj3).doubleValue();
         double dDoubleValue3 = ((Number) obj4).doubleValue();
         Intrinsics.checkNotNullParameter(baseGame, "game");
-        baseGame.vectorX = dDoubleValue;
-        baseGame.vectorY = dDoubleValue2;
-        baseGame.vectorZ = dDoubleValue3;
+        baseGame.tiltScaleX = dDoubleValue;
+        baseGame.tiltScaleY = dDoubleValue2;
+        baseGame.tiltScaleZ = dDoubleValue3;
         return Unit.INSTANCE;
     }
 
