@@ -1,5 +1,7 @@
 package fr.belvano;
 
+import fr.belvano.games.BaseGame;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -11,11 +13,11 @@ final class ReflectionClosure43 extends Lambda implements Function2 {
     public static final ReflectionClosure43 INSTANCE = new ReflectionClosure43();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ArrayList arrayList = (ArrayList) obj;
+    public final Object invoke(Object obj2, Object obj3) {
+        ArrayList arrayList = (ArrayList) obj2;
         Intrinsics.checkNotNullParameter(arrayList, "up");
-        Intrinsics.checkNotNullParameter(obj2, "item");
-        arrayList.add(obj2);
+        Intrinsics.checkNotNullParameter(obj3, "item");
+        arrayList.add(obj3);
         return Unit.INSTANCE;
     }
 
