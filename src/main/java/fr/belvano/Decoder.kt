@@ -469,6 +469,7 @@ class Decoder(private val up:Any, private val game: BaseGame, private val lines:
         try {
             while (position < source.length) {
                 parseValue()
+                skipWhitespace()
             }
         } catch (e: Throwable) {
             //to know line number
