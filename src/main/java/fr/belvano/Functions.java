@@ -4,7 +4,7 @@ import fr.belvano.games.BaseGame;
 
 import java.util.ArrayList;
 
-import r7.o_2;
+import kotlin.collections.CollectionsKt;
 
 public final class Functions {
 
@@ -21,6 +21,15 @@ public final class Functions {
 
         public double[] values(double time) {
             return new double[]{0.0d, 0.0d, 0.0d, 0.0d};
+        }
+
+        // the names the screens read a path's values under
+        public double[] evaluate(double time) {
+            return values(time);
+        }
+
+        public double[] positionAt(double time) {
+            return values(time);
         }
 
         public void seek(double dt) {
@@ -313,7 +322,7 @@ public final class Functions {
                 index++;
             }
             if (index >= roads.size() - 1) {
-                ArrayList last = (ArrayList) o_2.R(roads);
+                ArrayList last = (ArrayList) CollectionsKt.last(roads);
                 double first = ((Number) last.get(1)).doubleValue();
                 double second = ((Number) last.get(2)).doubleValue();
                 double third = ((Number) last.get(3)).doubleValue();

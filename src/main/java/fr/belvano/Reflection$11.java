@@ -18,10 +18,10 @@ final class Reflection$11 extends Lambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object gameArg, Object parentArg) {
         BaseGame game = (BaseGame) gameArg;
-        Intrinsics.j(game, "game");
+        Intrinsics.checkNotNullParameter(game, "game");
         MovingBall ball = new MovingBall(parentArg instanceof Group ? (Group) parentArg : null, game);
-        ball.speedFactor = 1.0;
-        ball.bounceFactor = 1.0;
+        ball.friction = 1.0;
+        ball.scale = 1.0;
         ball.freeBallId = 3;
         return ball;
     }
