@@ -1,12 +1,12 @@
 package fr.belvano.items;
 
-import b8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q7.Unit;
+import kotlin.Unit;
 
-import u5.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final class Ball$updateJsReflection$1 extends Lambda implements Function2 {
     public static final Ball$updateJsReflection$1 instance = new Ball$updateJsReflection$1();
@@ -19,7 +19,7 @@ final class Ball$updateJsReflection$1 extends Lambda implements Function2 {
     public final Object invoke(Object xi, Object value) {
         Ball ball = (Ball) xi;
         double doubleValue = ((Number) value).doubleValue();
-        f_2.j(ball, "xi");
+        Intrinsics.checkNotNullParameter(ball, "xi");
         ball.scale2 = doubleValue;
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import fr.belvano.ImgFile;
 import fr.belvano.Reflection;
 import fr.belvano.games.BaseGame;
 
-import u5.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CanvasDrawer;
 
@@ -17,7 +17,7 @@ public class Ball extends Mutable {
     public Ball(Group group, BaseGame baseGame) {
         super(group, baseGame);
 
-        f_2.j(baseGame, "game");
+        Intrinsics.checkNotNullParameter(baseGame, "game");
         this.scale2 = 1.0d;
         this.freeBallId = 0;
     }
@@ -28,7 +28,7 @@ public class Ball extends Mutable {
             return;
         }
         Group group = this.group;
-        if (group != null && f_2.d(group, item.group)) {
+        if (group != null && Intrinsics.areEqual(group, item.group)) {
             return;
         }
         Force.companion.getClass();
@@ -64,11 +64,11 @@ public class Ball extends Mutable {
 
     @Override
     public final void drawBody(CanvasDrawer canvasDrawer, double x0, double y0, double x1, double y1) {
-        f_2.j(canvasDrawer, "canvas");
+        Intrinsics.checkNotNullParameter(canvasDrawer, "canvas");
         ImgFile file = bgImg;
         if (file != null) {
             Bitmap bitmap = file.bitmap;
-            f_2.h(bitmap);
+            Intrinsics.checkNotNull(bitmap);
             canvasDrawer.drawImage(bitmap, 0.0d, 0.0d, halfWidth * this.scale2, this.halfHeight * this.scale2);
             return;
         }

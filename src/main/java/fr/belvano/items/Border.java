@@ -4,7 +4,7 @@ import fr.belvano.Force;
 import fr.belvano.BelvaNo;
 import fr.belvano.games.BaseGame;
 
-import u5.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CanvasDrawer;
 
@@ -20,7 +20,7 @@ public final class Border extends Mutable {
     public Border(double originX, double originY, double extentX, double extentY, BaseGame baseGame) {
         super(null, baseGame);
 
-        f_2.j(baseGame, "game");
+        Intrinsics.checkNotNullParameter(baseGame, "game");
         this.originX = originX;
         this.originY = originY;
         this.extentX = extentX;
@@ -39,7 +39,7 @@ public final class Border extends Mutable {
 
     @Override
     public final void draw(CanvasDrawer canvasDrawer, double x0, double y0, double x1, double y1) {
-        f_2.j(canvasDrawer, "canvas");
+        Intrinsics.checkNotNullParameter(canvasDrawer, "canvas");
     }
 
     @Override

@@ -1,14 +1,14 @@
 package fr.belvano.items;
 
-import b8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import j8.k_2;
+import kotlin.text.StringsKt;
 
-import q7.Unit;
+import kotlin.Unit;
 
-import u5.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final class Command$updateJsReflection$1 extends Lambda implements Function2 {
     public static final Command$updateJsReflection$1 instance = new Command$updateJsReflection$1();
@@ -21,9 +21,9 @@ final class Command$updateJsReflection$1 extends Lambda implements Function2 {
     public final Object invoke(Object xi, Object value) {
         Command command = (Command) xi;
         String str = (String) value;
-        f_2.j(command, "xi");
-        f_2.j(str, "command");
-        command.onCommand = k_2.j0(str, "\\\"", "\"");
+        Intrinsics.checkNotNullParameter(command, "xi");
+        Intrinsics.checkNotNullParameter(str, "command");
+        command.onCommand = StringsKt.replace(str, "\\\"", "\"", false);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package fr.belvano.items;
 
-import b8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q7.Unit;
+import kotlin.Unit;
 
-import u5.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final class Command$updateJsReflection$3 extends Lambda implements Function2 {
     public static final Command$updateJsReflection$3 instance = new Command$updateJsReflection$3();
@@ -19,7 +19,7 @@ final class Command$updateJsReflection$3 extends Lambda implements Function2 {
     public final Object invoke(Object xi, Object value) {
         Command command = (Command) xi;
         boolean booleanValue = ((Boolean) value).booleanValue();
-        f_2.j(command, "xi");
+        Intrinsics.checkNotNullParameter(command, "xi");
         command.toggleMode = booleanValue;
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package fr.belvano.items;
 
-import b8.a_2;
+import kotlin.jvm.functions.Function0;
 
 import fr.belvano.Decoder;
 import fr.belvano.Reflection;
@@ -9,7 +9,7 @@ import fr.belvano.games.BaseGame;
 
 import java.util.ArrayList;
 
-import u5.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CanvasDrawer;
 
@@ -30,14 +30,14 @@ public final class Command extends Mutable {
     public Command(Group group, BaseGame baseGame) {
         super(group, baseGame);
 
-        f_2.j(baseGame, "game");
+        Intrinsics.checkNotNullParameter(baseGame, "game");
         this.freeBallId = -1;
         this.solid = true;
     }
 
     @Override
     public final void drawBody(CanvasDrawer canvasDrawer, double x0, double y0, double x1, double y1) {
-        f_2.j(canvasDrawer, "canvas");
+        Intrinsics.checkNotNullParameter(canvasDrawer, "canvas");
         double width = this.halfWidth;
         double height = this.halfHeight;
         int color;
@@ -65,31 +65,31 @@ public final class Command extends Mutable {
         if (!this.toggleMode) {
             // State follows the conditions; each change runs the matching command
             boolean allMet = true;
-            for (a_2 condition : (ArrayList<a_2>) this.conditions) {
-                if (!((Boolean) condition.g()).booleanValue()) {
+            for (Function0 condition : (ArrayList<Function0>) this.conditions) {
+                if (!((Boolean) condition.invoke()).booleanValue()) {
                     allMet = false;
                 }
             }
             if (this.state != allMet) {
                 this.state = allMet;
                 if (allMet) {
-                    new Decoder(this, this.game, b9.f_2.d(new String[]{this.onCommand})).parseAll();
+                    new Decoder(this, this.game, kotlin.collections.CollectionsKt.arrayListOf(new String[]{this.onCommand})).parseAll();
                 } else {
-                    new Decoder(this, this.game, b9.f_2.d(new String[]{this.offCommand})).parseAll();
+                    new Decoder(this, this.game, kotlin.collections.CollectionsKt.arrayListOf(new String[]{this.offCommand})).parseAll();
                 }
             }
         } else if (this.triggered) {
             return;
         } else {
             // Fires the open command once, when all conditions are met
-            for (a_2 condition : (ArrayList<a_2>) this.conditions) {
-                if (!((Boolean) condition.g()).booleanValue()) {
+            for (Function0 condition : (ArrayList<Function0>) this.conditions) {
+                if (!((Boolean) condition.invoke()).booleanValue()) {
                     return;
                 }
             }
             this.triggered = true;
             this.state = true;
-            new Decoder(this, this.game, b9.f_2.d(new String[]{this.onCommand})).parseAll();
+            new Decoder(this, this.game, kotlin.collections.CollectionsKt.arrayListOf(new String[]{this.onCommand})).parseAll();
         }
     }
 }

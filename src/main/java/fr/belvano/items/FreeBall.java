@@ -1,12 +1,13 @@
 package fr.belvano.items;
 
-import e8.e_2;
+import kotlin.random.Random;
 
 import fr.belvano.Force;
 import fr.belvano.BelvaNo;
 import fr.belvano.games.BaseGame;
 
-import u5.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import unnamed.CanvasDrawer;
 
@@ -19,9 +20,9 @@ public class FreeBall extends Item {
     public FreeBall(Group group, BaseGame baseGame) {
         super(group, baseGame);
 
-        f_2.j(baseGame, "game");
+        Intrinsics.checkNotNullParameter(baseGame, "game");
         BelvaNo.INSTANCE.getClass();
-        this.maxSpeed = ((e_2.a.d() + 2) * BelvaNo.gapSize) / 3;
+        this.maxSpeed = ((Random.Default.nextDouble() + 2) * BelvaNo.gapSize) / 3;
 
         BelvaNo.INSTANCE.getClass();
         this.sizeScale = BelvaNo.cellSize;
@@ -32,7 +33,7 @@ public class FreeBall extends Item {
 
     public FreeBall(double x, double y, double size, int color, double spawnValue, BaseGame baseGame) {
         this(null, baseGame);
-        f_2.j(baseGame, "game");
+        Intrinsics.checkNotNullParameter(baseGame, "game");
         this.centerX = x;
         this.centerY = y;
         this.radius = baseGame.zoom * size;
@@ -50,7 +51,7 @@ public class FreeBall extends Item {
 
     @Override
     public void drawContent(CanvasDrawer canvasDrawer, double x0, double y0, double x1, double y1) {
-        f_2.j(canvasDrawer, "canvas");
+        Intrinsics.checkNotNullParameter(canvasDrawer, "canvas");
         double x = this.centerX;
         double y = this.centerY;
         double r = this.radius;
@@ -76,8 +77,8 @@ public class FreeBall extends Item {
             this.prevY = newY * 0.99d;
         }
         double limit = this.game.zoom * this.maxSpeed;
-        this.prevX = f_2.k(this.prevX, -limit, limit);
-        double clampedY = this.prevY = f_2.k(this.prevY, -limit, limit);
+        this.prevX = RangesKt.coerceIn(this.prevX, -limit, limit);
+        double clampedY = this.prevY = RangesKt.coerceIn(this.prevY, -limit, limit);
         double x = this.centerX;
         this.centerX = (this.prevX * dt) + x;
         this.centerY = (clampedY * dt) + this.centerY;

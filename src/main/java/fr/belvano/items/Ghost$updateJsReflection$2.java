@@ -1,14 +1,14 @@
 package fr.belvano.items;
 
-import b8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import c8.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import fr.belvano.FileSystem;
 
-import q7.x_2;
+import kotlin.Unit;
 
-final class Ghost$updateJsReflection$2 extends i_2 implements p_2 {
+final class Ghost$updateJsReflection$2 extends Lambda implements Function2 {
     public static final Ghost$updateJsReflection$2 INSTANCE = new Ghost$updateJsReflection$2();
 
     public Ghost$updateJsReflection$2() {
@@ -20,6 +20,6 @@ final class Ghost$updateJsReflection$2 extends i_2 implements p_2 {
         Ghost ghost = (Ghost) receiver;
         String name = (String) argument;
         ghost.jailBitmap = FileSystem.getImageFile(name).bitmap;
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package fr.belvano.items;
 
-import b8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import c8.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import q7.x_2;
+import kotlin.Unit;
 
-final class Ghost$updateJsReflection$3 extends i_2 implements p_2 {
+final class Ghost$updateJsReflection$3 extends Lambda implements Function2 {
     public static final Ghost$updateJsReflection$3 INSTANCE = new Ghost$updateJsReflection$3();
 
     public Ghost$updateJsReflection$3() {
@@ -18,6 +18,6 @@ final class Ghost$updateJsReflection$3 extends i_2 implements p_2 {
         Ghost ghost = (Ghost) receiver;
         boolean booleanValue = ((Boolean) argument).booleanValue();
         ghost.jailed = booleanValue;
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package fr.belvano.items;
 
-import b8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import c8.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import fr.belvano.games.BaseGame;
 
-import q7.x_2;
+import kotlin.Unit;
 
-final class Ghost$updateJsReflection$4 extends i_2 implements p_2 {
+final class Ghost$updateJsReflection$4 extends Lambda implements Function2 {
     public static final Ghost$updateJsReflection$4 INSTANCE = new Ghost$updateJsReflection$4();
 
     public Ghost$updateJsReflection$4() {
@@ -22,6 +22,6 @@ final class Ghost$updateJsReflection$4 extends i_2 implements p_2 {
         BaseGame baseGame = item.game;
         Integer number = Integer.valueOf((int) doubleValue);
         baseGame.jailNumbers.put(item, number);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,9 @@ package fr.belvano.items;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
-import e8.e_2;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
 
 import fr.belvano.FileSystem;
 import fr.belvano.Force;
@@ -21,9 +23,9 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Stack;
 
-import r7.o_2;
+import kotlin.collections.CollectionsKt;
 
-import u5.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CanvasDrawer;
 
@@ -46,7 +48,7 @@ public final class Ghost extends FreeBall {
         Collection values = map.values();
         Collection values2 = map.values();
         // Pick one random sprite set among the known ghost colors
-        this.images = (Bitmap[]) o_2.L((Iterable) values, f_2.A(e_2.a, new g8.f_2(0, values2.size() - 1, 1)));
+        this.images = (Bitmap[]) CollectionsKt.elementAt((Iterable) values, RandomKt.nextInt(Random.Default, new IntRange(0, values2.size() - 1)));
         this.freeBallId = 5;
         this.solid = true;
         this.level = 75;
@@ -55,7 +57,7 @@ public final class Ghost extends FreeBall {
         Iterator it = map.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            if (f_2.d(bitmapArr, (Bitmap[]) entry.getValue())) {
+            if (Intrinsics.areEqual(bitmapArr, (Bitmap[]) entry.getValue())) {
                 this.color = Util.parseColor("#" + ((String) entry.getKey()));
                 return;
             }
@@ -69,7 +71,7 @@ public final class Ghost extends FreeBall {
         this.y = y;
         this.radius = BelvaNo.cellSize * baseGame.scale;
         this.layer = layer;
-        this.variant = (int) ((e_2.a.d() * 2.0d) + ((double) 0));
+        this.variant = (int) ((Random.Default.nextDouble() * 2.0d) + ((double) 0));
     }
 
     @Override
@@ -103,7 +105,7 @@ public final class Ghost extends FreeBall {
             super.onTouch(dt, factor);
             this.jailCooldown -= dt;
             if (this.impact > Force.baseMass) {
-                if (!f_2.d(BelvaNo.selectGame, this.game)) {
+                if (!Intrinsics.areEqual(BelvaNo.selectGame, this.game)) {
                     die(true);
                 }
             }
@@ -228,10 +230,10 @@ public final class Ghost extends FreeBall {
                 this.game.removeItem(this);
             }
             if (bleed) {
-                if (f_2.d(this.game, BelvaNo.playGame) || !(this.game.elapsedTime < 4.0d)) {
-                    if (f_2.d(this.game, BelvaNo.playGame)) {
+                if (Intrinsics.areEqual(this.game, BelvaNo.playGame) || !(this.game.elapsedTime < 4.0d)) {
+                    if (Intrinsics.areEqual(this.game, BelvaNo.playGame)) {
                         PlayGame playGame = BelvaNo.playGame;
-                        f_2.h(playGame);
+                        Intrinsics.checkNotNull(playGame);
                         if (playGame.status == 2) {
                             return;
                         }
@@ -271,7 +273,7 @@ public final class Ghost extends FreeBall {
                 double bloodY = this.y - Math.sin(angle) * distance;
                 Blood blood = new Blood(bloodX, bloodY, bloodRadius, this.color, 45.0d, game);
                 blood.lifetime = duration;
-                blood.lifetime = (e_2.a.d() * four + 8) * duration / 10;
+                blood.lifetime = (Random.Default.nextDouble() * four + 8) * duration / 10;
                 blood.level = 1000;
                 blood.solid = true;
                 blood.layer = -100;

@@ -1,12 +1,12 @@
 package fr.belvano.items;
 
-import b8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import c8.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import q7.x_2;
+import kotlin.Unit;
 
-final class Group$updateJsReflection$2 extends i_2 implements p_2 {
+final class Group$updateJsReflection$2 extends Lambda implements Function2 {
     public static final Group$updateJsReflection$2 INSTANCE = new Group$updateJsReflection$2();
 
     public Group$updateJsReflection$2() {
@@ -17,6 +17,6 @@ final class Group$updateJsReflection$2 extends i_2 implements p_2 {
     public final Object invoke(Object receiver, Object argument) {
         Group group = (Group) receiver;
         String name = (String) argument;
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package fr.belvano.items;
 
-import b8.q_2;
+import kotlin.jvm.functions.Function3;
 
-import c8.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import q7.x_2;
+import kotlin.Unit;
 
-final class Group$updateJsReflection$3 extends i_2 implements q_2 {
+final class Group$updateJsReflection$3 extends Lambda implements Function3 {
     public static final Group$updateJsReflection$3 INSTANCE = new Group$updateJsReflection$3();
 
     public Group$updateJsReflection$3() {
@@ -14,10 +14,10 @@ final class Group$updateJsReflection$3 extends i_2 implements q_2 {
     }
 
     @Override
-    public final Object c(Object receiver, Object first, Object second) {
+    public final Object invoke(Object receiver, Object first, Object second) {
         Group group = (Group) receiver;
         ((Number) first).doubleValue();
         ((Number) second).doubleValue();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

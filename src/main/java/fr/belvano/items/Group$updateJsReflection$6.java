@@ -1,12 +1,12 @@
 package fr.belvano.items;
 
-import b8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import c8.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import q7.x_2;
+import kotlin.Unit;
 
-final class Group$updateJsReflection$6 extends i_2 implements p_2 {
+final class Group$updateJsReflection$6 extends Lambda implements Function2 {
     public static final Group$updateJsReflection$6 INSTANCE = new Group$updateJsReflection$6();
 
     public Group$updateJsReflection$6() {
@@ -18,6 +18,6 @@ final class Group$updateJsReflection$6 extends i_2 implements p_2 {
         Group group = (Group) receiver;
         double doubleValue = ((Number) argument).doubleValue();
         group.motorSpeed = doubleValue;
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

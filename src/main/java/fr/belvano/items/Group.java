@@ -1,8 +1,7 @@
 package fr.belvano.items;
 
-import c8.r_2;
 
-import e8.e_2;
+import kotlin.random.Random;
 
 import fr.belvano.Decoder;
 import fr.belvano.FileSystem;
@@ -11,13 +10,14 @@ import fr.belvano.BelvaNo;
 import fr.belvano.SvwFile;
 import fr.belvano.games.BaseGame;
 
-import j8.k_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import u5.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import unnamed.CanvasDrawer;
 
@@ -32,7 +32,7 @@ public class Group<ITEM extends Item> extends Mutable {
 
     public Group(Group group, BaseGame baseGame) {
         super(group, baseGame);
-        this.maxForce = ((e_2.a.d() + ((double) 2)) * BelvaNo.gapSize) / ((double) 3);
+        this.maxForce = ((Random.Default.nextDouble() + ((double) 2)) * BelvaNo.gapSize) / ((double) 3);
     }
 
     @Override
@@ -75,8 +75,8 @@ public class Group<ITEM extends Item> extends Mutable {
             this.velocityX = newVelocityX * this.damping;
             this.velocityY = newVelocityY * this.damping;
             double limit = baseGame.scale * maxForce;
-            this.velocityX = f_2.k(this.velocityX, -limit, limit);
-            this.velocityY = f_2.k(this.velocityY, -limit, limit);
+            this.velocityX = RangesKt.coerceIn(this.velocityX, -limit, limit);
+            this.velocityY = RangesKt.coerceIn(this.velocityY, -limit, limit);
             this.offsetX = this.velocityX * dt + this.offsetX;
             this.offsetY = this.velocityY * dt + this.offsetY;
         }
@@ -84,7 +84,7 @@ public class Group<ITEM extends Item> extends Mutable {
         if (motorSpeed != 0.0d) {
             this.angularVelocity = ((this.torque * dt / motorSpeed) + this.angularVelocity) * this.damping;
             double angularLimit = 2 * maxForce / (this.radius + this.maxSpeed) * baseGame.scale;
-            this.angularVelocity = f_2.k(this.angularVelocity, -angularLimit, angularLimit);
+            this.angularVelocity = RangesKt.coerceIn(this.angularVelocity, -angularLimit, angularLimit);
             this.rotation = (this.angularVelocity * dt) + this.rotation;
         }
         super.onTouch(dt, factor);
@@ -137,10 +137,10 @@ public class Group<ITEM extends Item> extends Mutable {
     public final void loadFile(String name) {
         this.sourceFile = FileSystem.getSvWfile(name);
         SvwFile svwFile = this.sourceFile;
-        f_2.h(svwFile);
+        Intrinsics.checkNotNull(svwFile);
         String content = svwFile.content;
-        f_2.h(content);
-        List lines = k_2.n0(content, new String[]{"/n"}, 0, 6);
+        Intrinsics.checkNotNull(content);
+        List lines = StringsKt.split(content, new String[]{"/n"}, false, 0);
         new Decoder(this, this.game, lines).parseAll();
     }
 
@@ -148,7 +148,7 @@ public class Group<ITEM extends Item> extends Mutable {
         Iterator it = this.items.iterator();
         while (it.hasNext()) {
             Item item = (Item) it.next();
-            if (f_2.d(r_2.a(item.getClass()).b(), "Nest")) {
+            if (Intrinsics.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(item.getClass()).getSimpleName(), "Nest")) {
                 arrayList.add(item);
             }
             if (item instanceof Group) {

@@ -1,7 +1,6 @@
 package fr.belvano.items;
 
-import e8.d_2;
-import e8.e_2;
+import kotlin.random.Random;
 
 import fr.belvano.Reflection;
 import fr.belvano.BelvaNo;
@@ -52,9 +51,9 @@ public final class Nest extends Mutable {
             }
         } else if (game.ghostsToSpawn>0){
             // Nid d'entrée : fait apparaître un fantôme à une position aléatoire autour du centre
-            d_2 random = e_2.a;
-            double phi = Math.PI*2*random.d();
-            double R = radius * (random.d() * 0.29999999999999993 + 0.4);
+            Random random = Random.Default;
+            double phi = Math.PI*2*random.nextDouble();
+            double R = radius * (random.nextDouble() * 0.29999999999999993 + 0.4);
             double x = Math.cos(phi) * R /2;
             double y = Math.sin(phi) * R /2;
             final double k = 2.5;

@@ -13,9 +13,10 @@ import fr.belvano.items.Mutable;
 
 import java.util.ArrayList;
 
-import r7.o_2;
+import kotlin.collections.CollectionsKt;
 
-import u5.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import unnamed.CanvasDrawer;
 
@@ -133,8 +134,8 @@ public class PearlString extends Group<PearlString.Pearl> {
 				p.prevY += (lvx * cos + lvy * sin) * dt;
 				p.angle += (lvx * -sin + lvy * cos) * dt;
 				double limit = 10 * BelvaNo.cellSize * p.game.maxSpeedFactor;
-				p.prevY = f_2.k(p.prevY, -limit, limit) * 0.999;
-				p.angle = f_2.k(p.angle, -limit, limit) * 0.999;
+				p.prevY = RangesKt.coerceIn(p.prevY, -limit, limit) * 0.999;
+				p.angle = RangesKt.coerceIn(p.angle, -limit, limit) * 0.999;
 				p.localX += p.prevY * dt;
 				p.localY += p.angle * dt;
 				p.updateWorldTransform();
@@ -269,7 +270,7 @@ public class PearlString extends Group<PearlString.Pearl> {
 
 	public final void drawHeadImage(CanvasDrawer canvas) {
 		if (bgImg != null) {
-			Pearl p1 = (Pearl) o_2.R(items); // 尾端坐标
+			Pearl p1 = (Pearl) CollectionsKt.last(items); // 尾端坐标
 			Pearl p2 = items.get(items.size() - 2); // 倒数第二个
 			double dx = p1.localX - p2.localX;
 			double dy = p1.localY - p2.localY;

@@ -1,16 +1,16 @@
 package fr.belvano.items.group;
 
-import b8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import fr.belvano.BelvaNo;
 
 import java.util.ArrayList;
 
-import q7.Unit;
+import kotlin.Unit;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PearlStringUpdateJsReflectionClosure9 extends Lambda implements Function2 {
     public static final PearlStringUpdateJsReflectionClosure9 INSTANCE = new PearlStringUpdateJsReflectionClosure9();
@@ -23,8 +23,8 @@ final class PearlStringUpdateJsReflectionClosure9 extends Lambda implements Func
     public final Object invoke(Object o, Object o1) {
         PearlString pearlString = (PearlString) o;
         ArrayList arrayList = (ArrayList) o1;
-        Intrinsics.j(pearlString, "xi");
-        Intrinsics.j(arrayList, "widths");
+        Intrinsics.checkNotNullParameter(pearlString, "xi");
+        Intrinsics.checkNotNullParameter(arrayList, "widths");
         int size = arrayList.size();
         Double[] widths = new Double[size];
         int i = 0;

@@ -11,7 +11,7 @@ import fr.belvano.items.Group;
 import fr.belvano.items.Item;
 import fr.belvano.items.Mutable;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CanvasDrawer;
 import unnamed.ListMode;
@@ -221,12 +221,12 @@ public class Arc extends Mutable {
             canvas.drawShadedArc(0, 0, halfWidth - thickness, halfWidth, 0, sweep, color, null);
         } else if (this.gradient.mode == 1) {
             ListMode listMode = this.gradient;
-            Intrinsics.h(listMode);
+            Intrinsics.checkNotNull(listMode);
             Shader shader = new LinearGradient((float)-halfWidth, 0.0f, (float)halfWidth, 0.0f, listMode.startColor, listMode.endColor, Shader.TileMode.CLAMP);
             canvas.drawShadedArc(0, 0, halfWidth - thickness, halfWidth, 0, sweep, -16777216, shader);
         } else {
             ListMode listMode = this.gradient;
-            Intrinsics.h(listMode);
+            Intrinsics.checkNotNull(listMode);
             Shader shader = listMode.createShader(halfWidth - thickness, halfWidth);
             canvas.drawShadedArc(0, 0, halfWidth - thickness, halfWidth, 0, sweep, -16777216, shader);
         }

@@ -1,12 +1,12 @@
 package fr.belvano.items.mutable;
 
-import b8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q7.Unit;
+import kotlin.Unit;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ArcSetAlphaSweep extends Lambda implements Function2 {
     public static final ArcSetAlphaSweep INSTANCE = new ArcSetAlphaSweep();
@@ -19,7 +19,7 @@ final class ArcSetAlphaSweep extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Arc arc = (Arc) o;
         double d = ((Number) o1).doubleValue();
-        Intrinsics.j(arc, "xi");
+        Intrinsics.checkNotNullParameter(arc, "xi");
         arc.sweep = d;
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package fr.belvano.items.mutable;
 
-import b8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q7.Unit;
+import kotlin.Unit;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ListMode;
 
@@ -21,8 +21,8 @@ final class ArcSetGradient extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Arc arc = (Arc) o;
         ListMode listMode = (ListMode) o1;
-        Intrinsics.j(arc, "xi");
-        Intrinsics.j(listMode, "grad");
+        Intrinsics.checkNotNullParameter(arc, "xi");
+        Intrinsics.checkNotNullParameter(listMode, "grad");
         arc.gradient = listMode;
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package fr.belvano.items.mutable;
 
-import b8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import fr.belvano.Functions;
 
-import q7.Unit;
+import kotlin.Unit;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ArcSetSLive extends Lambda implements Function2 {
     public static final ArcSetSLive INSTANCE = new ArcSetSLive();
@@ -21,7 +21,7 @@ final class ArcSetSLive extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Arc arc = (Arc) o;
         Functions.Function function = (Functions.Function) o1;
-        Intrinsics.j(arc, "xi");
+        Intrinsics.checkNotNullParameter(arc, "xi");
         arc.angleFunction = function;
         return Unit.INSTANCE;
     }

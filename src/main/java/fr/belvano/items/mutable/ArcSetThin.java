@@ -1,14 +1,14 @@
 package fr.belvano.items.mutable;
 
-import b8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import fr.belvano.BelvaNo;
 
-import q7.Unit;
+import kotlin.Unit;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ArcSetThin extends Lambda implements Function2 {
     public static final ArcSetThin INSTANCE = new ArcSetThin();
@@ -21,7 +21,7 @@ final class ArcSetThin extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Arc arc = (Arc) o;
         double d = ((Number) o1).doubleValue();
-        Intrinsics.j(arc, "xi");
+        Intrinsics.checkNotNullParameter(arc, "xi");
         BelvaNo.Companion.getClass();
         arc.thickness = d * BelvaNo.cellSize;
         return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package fr.belvano.items.mutable;
 
 import android.graphics.Bitmap;
 
-import b8.Function0;
-import b8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import fr.belvano.Force;
 import fr.belvano.ImgFile;
@@ -15,7 +15,7 @@ import fr.belvano.items.Group;
 import fr.belvano.items.Item;
 import fr.belvano.items.Mutable;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CanvasDrawer;
 
@@ -85,10 +85,10 @@ public class Button extends Mutable {
             this.repeatCounter = this.repeatDelay;
             Function0 callback = this.callback;
             if (callback == null) {
-                Intrinsics.I("method");
+                Intrinsics.throwUninitializedPropertyAccessException("method");
                 throw null;
             }
-            callback.g();
+            callback.invoke();
         }
 
         double width = this.halfWidth;
@@ -111,7 +111,7 @@ public class Button extends Mutable {
         } else {
             ImgFile img = this.bgImg;
             Bitmap bitmap = img.bitmap;
-            Intrinsics.h(bitmap);
+            Intrinsics.checkNotNull(bitmap);
             canvas.drawImage(bitmap, 0, 0, width + wSize, height + hSize);
         }
         boolean emptyLabel = this.label.length() > 0 ? false : true;
@@ -137,7 +137,7 @@ public class Button extends Mutable {
     }
 
     public final Function1 touchEvent(BelvaNo.TouchEvent event) {
-        Intrinsics.j(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (this.holdMode) {
             switch(event.action) {
                 case 0:
@@ -156,10 +156,10 @@ public class Button extends Mutable {
                         }
                         Function0 callback = this.callback;
                         if (callback == null) {
-                            Intrinsics.I("method");
+                            Intrinsics.throwUninitializedPropertyAccessException("method");
                             throw null;
                         }
-                        callback.g();
+                        callback.invoke();
             }
         } else {
             switch(event.action) {
@@ -172,10 +172,10 @@ public class Button extends Mutable {
                         this.repeatDelay = 3;
                         Function0 callback = this.callback;
                         if (callback == null) {
-                            Intrinsics.I("method");
+                            Intrinsics.throwUninitializedPropertyAccessException("method");
                             throw null;
                         }
-                        callback.g();
+                        callback.invoke();
                         return new ButtonPressTouchHandler(1, this, Button.class, "touchEvent", "touchEvent(Lfr/belvano/BelvaNo$TouchEvent;)Lkotlin/jvm/functions/Function1;");
                 case 1:
                     this.pressed = false;

@@ -1,12 +1,12 @@
 package fr.belvano.items.mutable;
 
-import b8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q7.Unit;
+import kotlin.Unit;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ButtonSetCallback extends Lambda implements Function2 {
     public static final ButtonSetCallback INSTANCE = new ButtonSetCallback();
@@ -19,8 +19,8 @@ final class ButtonSetCallback extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Button button = (Button) o;
         String str = (String) o1;
-        Intrinsics.j(button, "xi");
-        Intrinsics.j(str, "command");
+        Intrinsics.checkNotNullParameter(button, "xi");
+        Intrinsics.checkNotNullParameter(str, "command");
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package fr.belvano.items.mutable;
 
-import b8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import fr.belvano.Util;
 
-import q7.Unit;
+import kotlin.Unit;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ButtonSetFontColor extends Lambda implements Function2 {
     public static final ButtonSetFontColor INSTANCE = new ButtonSetFontColor();
@@ -21,8 +21,8 @@ final class ButtonSetFontColor extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Button button = (Button) o;
         String str = (String) o1;
-        Intrinsics.j(button, "xi");
-        Intrinsics.j(str, "color");
+        Intrinsics.checkNotNullParameter(button, "xi");
+        Intrinsics.checkNotNullParameter(str, "color");
         Util.Companion.getClass();
         button.fontColor = Util.parseColor(str);
         return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package fr.belvano.items.mutable;
 
-import b8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import fr.belvano.BelvaNo;
 
-import q7.Unit;
+import kotlin.Unit;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ButtonSetFontSize extends Lambda implements Function2 {
     public static final ButtonSetFontSize INSTANCE = new ButtonSetFontSize();
@@ -21,7 +21,7 @@ final class ButtonSetFontSize extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Button button = (Button) o;
         double d = ((Number) o1).doubleValue();
-        Intrinsics.j(button, "xi");
+        Intrinsics.checkNotNullParameter(button, "xi");
         BelvaNo.Companion.getClass();
         button.fontSize = d * BelvaNo.cellSize;
         return Unit.INSTANCE;

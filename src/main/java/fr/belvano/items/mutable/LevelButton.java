@@ -3,7 +3,7 @@ package fr.belvano.items.mutable;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
-import b9.f_2;
+import kotlin.collections.CollectionsKt;
 
 import fr.belvano.Force;
 import fr.belvano.ImgFile;
@@ -32,7 +32,7 @@ public class LevelButton extends Mutable {
     public boolean pressed;
     public LevelButton parent;
 
-    public ArrayList<Double> levels = f_2.d(new Double[]{1000.0, 2000.0, 3000.0, 4000.0, 5000.0});
+    public ArrayList<Double> levels = Intrinsics.areEqual(new Double[]{1000.0, 2000.0, 3000.0, 4000.0, 5000.0});
     public List<List<Integer>> locks = new ArrayList<>();
     public String label = "";
     public int starCount;

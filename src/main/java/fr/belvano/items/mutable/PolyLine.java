@@ -10,10 +10,8 @@ import fr.belvano.items.Mutable;
 
 import java.util.ArrayList;
 
-import r7.PathOp;
-
 import unnamed.CanvasDrawer;
-import unnamed.PathData;
+import unnamed.ProductList;
 
 public class PolyLine extends Mutable {
 
@@ -172,13 +170,13 @@ public class PolyLine extends Mutable {
         if (hidden) {
             return;
         }
-        PathData path = new PathData();
+        ProductList path = new ProductList();
 
-        path.moveTo(localPoints[0][0], localPoints[0][1]);
+        path.addSegment(localPoints[0][0], localPoints[0][1]);
         for (int i = 1, len = worldPoints.length; i < len; i++) {
-            path.lineTo(localPoints[i][0], localPoints[i][1]);
+            path.addPoint(localPoints[i][0], localPoints[i][1]);
         }
-        path.commands.add(PathOp.CLOSE);
+        path.items.add(kotlin.collections.CollectionsKt.emptyList());
 
         c.strokePath(path, this.color);
     }

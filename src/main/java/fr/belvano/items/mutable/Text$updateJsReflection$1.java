@@ -1,12 +1,12 @@
 package fr.belvano.items.mutable;
 
-import b8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import fr.belvano.BelvaNo;
 
-import q7.Unit;
+import kotlin.Unit;
 
 final class Text$updateJsReflection$1 extends Lambda implements Function2 {
     public static final Text$updateJsReflection$1 instance = new Text$updateJsReflection$1();

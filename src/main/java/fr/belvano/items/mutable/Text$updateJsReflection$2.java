@@ -1,14 +1,14 @@
 package fr.belvano.items.mutable;
 
-import b8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import fr.belvano.Internationalisation;
 
-import j8.k_2;
+import kotlin.text.StringsKt;
 
-import q7.Unit;
+import kotlin.Unit;
 
 final class Text$updateJsReflection$2 extends Lambda implements Function2 {
     public static final Text$updateJsReflection$2 instance = new Text$updateJsReflection$2();
@@ -22,7 +22,7 @@ final class Text$updateJsReflection$2 extends Lambda implements Function2 {
         final Text o = (Text) obj;
         final String text = (String) obj2;
         // a leading '#' marks a translation key
-        if (k_2.p0(text, "#")) {
+        if (StringsKt.startsWith(text, "#", false)) {
             Internationalisation internationalisation = Internationalisation.instance;
             String substring = text.substring(1);
             o.text = Internationalisation.translate(internationalisation, substring, null, 6);

@@ -5,16 +5,14 @@ import fr.belvano.BelvaNo;
 import fr.belvano.games.BaseGame;
 import fr.belvano.items.Group;
 
-import q7.p_2;
-
 import unnamed.CanvasDrawer;
 
 public final class Tube extends Pave {
-    public final p_2[] colors = {
-            new p_2(-16757732),
-            new p_2(-9770889),
-            new p_2(-13586341),
-            new p_2(-15432390)
+    public final int[] colors = {
+            -16757732,
+            -9770889,
+            -13586341,
+            -15432390
     };
 
     // bit 1: right end lines, bit 2: left end lines, bit 4: swaps the outer band colors
@@ -33,22 +31,22 @@ public final class Tube extends Pave {
 
     @Override
     public final void drawBody(CanvasDrawer canvas, double pixelShiftX, double pixelShiftY, double s, double alpha) {
-        canvas.fillRect(0, -halfHeight * 0.75, halfWidth, halfHeight / 4, ((property & 4) == 0 ? colors[1] : colors[3]).a);
-        canvas.fillRect(0, 0, halfWidth, halfHeight / 2, colors[2].a);
-        canvas.fillRect(0, halfHeight * 0.75, halfWidth, halfHeight / 4, ((property & 4) == 4 ? colors[1] : colors[3]).a);
+        canvas.fillRect(0, -halfHeight * 0.75, halfWidth, halfHeight / 4, ((property & 4) == 0 ? colors[1] : colors[3]));
+        canvas.fillRect(0, 0, halfWidth, halfHeight / 2, colors[2]);
+        canvas.fillRect(0, halfHeight * 0.75, halfWidth, halfHeight / 4, ((property & 4) == 4 ? colors[1] : colors[3]));
 
         double w = BelvaNo.cellSize / 8.;
-        canvas.drawLine2(-halfWidth, -halfHeight, halfWidth, -halfHeight, w, colors[0].a);
-        canvas.drawLine2(-halfWidth, halfHeight, halfWidth, halfHeight, w, colors[0].a);
+        canvas.drawLine2(-halfWidth, -halfHeight, halfWidth, -halfHeight, w, colors[0]);
+        canvas.drawLine2(-halfWidth, halfHeight, halfWidth, halfHeight, w, colors[0]);
 
         if ((property & 1) == 1) {
-            canvas.drawLine2(halfWidth, -halfHeight, halfWidth, halfHeight, w, colors[0].a);
-            canvas.drawLine2(halfWidth - 2 * halfHeight, -halfHeight, halfWidth - 2 * halfHeight, halfHeight, w, colors[0].a);
+            canvas.drawLine2(halfWidth, -halfHeight, halfWidth, halfHeight, w, colors[0]);
+            canvas.drawLine2(halfWidth - 2 * halfHeight, -halfHeight, halfWidth - 2 * halfHeight, halfHeight, w, colors[0]);
         }
 
         if ((property & 2) == 2) {
-            canvas.drawLine2(-halfWidth, -halfHeight, -halfWidth, halfHeight, w, colors[0].a);
-            canvas.drawLine2(-halfWidth + 2 * halfHeight, -halfHeight, -halfWidth + 2 * halfHeight, halfHeight, w, colors[0].a);
+            canvas.drawLine2(-halfWidth, -halfHeight, -halfWidth, halfHeight, w, colors[0]);
+            canvas.drawLine2(-halfWidth + 2 * halfHeight, -halfHeight, -halfWidth + 2 * halfHeight, halfHeight, w, colors[0]);
         }
     }
 }

@@ -1,10 +1,10 @@
 package fr.belvano.items.mutable;
 
-import b8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q7.Unit;
+import kotlin.Unit;
 
 final class TubeC$updateJsReflection$2 extends Lambda implements Function2 {
     public static final TubeC$updateJsReflection$2 instance = new TubeC$updateJsReflection$2();

@@ -9,16 +9,14 @@ import fr.belvano.items.Group;
 
 import java.util.Stack;
 
-import q7.p_2;
-
 import unnamed.CanvasDrawer;
 
 public final class TubeC extends Arc {
-    public final p_2[] colors = {
-            new p_2(-16757732),
-            new p_2(-9770889),
-            new p_2(-13586341),
-            new p_2(-15432390)
+    public final int[] colors = {
+            -16757732,
+            -9770889,
+            -13586341,
+            -15432390
     };
 
     public boolean reverse;
@@ -49,13 +47,13 @@ public final class TubeC extends Arc {
         double w2 = BelvaNo.cellSize / 8.;
 
 
-        canvas.drawShadedArc(0, 0, outerRadius - baseWidth, outerRadius - 0.75 * baseWidth, 0, sweep, (reverse ? colors[1] : colors[3]).a, null);
-        canvas.drawShadedArc(0, 0, outerRadius - 0.75 * baseWidth, outerRadius - 0.25 * baseWidth, 0, sweep, colors[2].a, null);
-        canvas.drawShadedArc(0, 0, outerRadius - 0.25 * baseWidth, outerRadius, 0, sweep, (reverse ? colors[3] : colors[1]).a, null);
+        canvas.drawShadedArc(0, 0, outerRadius - baseWidth, outerRadius - 0.75 * baseWidth, 0, sweep, (reverse ? colors[1] : colors[3]), null);
+        canvas.drawShadedArc(0, 0, outerRadius - 0.75 * baseWidth, outerRadius - 0.25 * baseWidth, 0, sweep, colors[2], null);
+        canvas.drawShadedArc(0, 0, outerRadius - 0.25 * baseWidth, outerRadius, 0, sweep, (reverse ? colors[3] : colors[1]), null);
 
 
-        canvas.drawArc2(outerRadius, outerRadius, sweep, w2, colors[0].a);
-        canvas.drawArc2(outerRadius - baseWidth, outerRadius - baseWidth, sweep, w2, colors[0].a);
+        canvas.drawArc2(outerRadius, outerRadius, sweep, w2, colors[0]);
+        canvas.drawArc2(outerRadius - baseWidth, outerRadius - baseWidth, sweep, w2, colors[0]);
 
         if (!(property == 0)) {
             double gap = Math.atan2(baseWidth, outerRadius);
@@ -65,18 +63,18 @@ public final class TubeC extends Arc {
 
             if (((property & 2) == 2)) {
 
-                canvas.drawLine2(outerRadius, 0, outerRadius - baseWidth, 0, w2, colors[0].a);
+                canvas.drawLine2(outerRadius, 0, outerRadius - baseWidth, 0, w2, colors[0]);
                 canvas.rotateCanvas(gap, 0, 0);
-                canvas.drawLine2(outerRadius, 0, outerRadius - baseWidth, 0, w2, colors[0].a);
+                canvas.drawLine2(outerRadius, 0, outerRadius - baseWidth, 0, w2, colors[0]);
                 canvas.rotateCanvas(-gap, 0, 0);
             }
 
             if (((property & 1) == 1)) {
 
                 canvas.rotateCanvas(arcSweepRad, 0, 0);
-                canvas.drawLine2(outerRadius, 0, outerRadius - baseWidth, 0, w2, colors[0].a);
+                canvas.drawLine2(outerRadius, 0, outerRadius - baseWidth, 0, w2, colors[0]);
                 canvas.rotateCanvas(-gap, 0, 0);
-                canvas.drawLine2(outerRadius, 0, outerRadius - baseWidth, 0, w2, colors[0].a);
+                canvas.drawLine2(outerRadius, 0, outerRadius - baseWidth, 0, w2, colors[0]);
             }
 
             Object tmpM3 = stack.pop();

@@ -1,14 +1,14 @@
 package fr.belvano.items.mutable;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import fr.belvano.BelvaNo;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class VPave$updateJsReflection$2 extends Lambda implements Function2 {
     public static final VPave$updateJsReflection$2 INSTANCE = new VPave$updateJsReflection$2();

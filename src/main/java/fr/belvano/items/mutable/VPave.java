@@ -11,18 +11,16 @@ import fr.belvano.items.Mutable;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.ColorStop;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
-import collections.ArraySorter;
-import collections.ListConverter;
-import collections.PathClose;
-
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CanvasDrawer;
 import unnamed.ListMode;
-import unnamed.PathData;
-import unnamed.StopComparator;
+import unnamed.ProductList;
+import unnamed.SwitchComparator;
 
 public class VPave extends Mutable {
 
@@ -37,26 +35,26 @@ public class VPave extends Mutable {
   }
 
   @Override
-  public final void drawBody(CanvasDrawer canvas, double x, double y, double halfWidth, double halfHeight) {
+  public final void drawBody(CanvasDrawer canvas, double x, double y, double w, double h) {
     Intrinsics.checkNotNullParameter(canvas, "canvas");
-    PathData polygon = new PathData();
-    polygon.moveTo(-bodyHalfWidth, -bodyHalfHeight);
-    polygon.lineTo(bodyHalfWidth, -topY);
-    polygon.lineTo(bodyHalfWidth, topY);
-    polygon.lineTo(-bodyHalfWidth, bodyHalfHeight);
-    polygon.segments.add(PathClose.INSTANCE);
+    ProductList polygon = new ProductList();
+    polygon.addSegment(-halfWidth, -halfHeight);
+    polygon.addPoint(halfWidth, -topY);
+    polygon.addPoint(halfWidth, topY);
+    polygon.addPoint(-halfWidth, halfHeight);
+    polygon.items.add(CollectionsKt.emptyList());
     ListMode gradient = this.gradient;
     if (gradient == null) {
       canvas.fillPathWithSweep(polygon, super.color, null);
       return;
     }
     // Apex of the two slanted sides, used as the centre of the sweep
-    double cx = (bodyHalfHeight + topY) * bodyHalfWidth / (bodyHalfHeight - topY);
-    double dx1 = -bodyHalfHeight - bodyHalfHeight;
-    double dx0 = -bodyHalfWidth - -bodyHalfWidth;
-    double dy1 = -bodyHalfWidth - cx;
-    double y1 = bodyHalfHeight - 0.0;
-    double y0 = -bodyHalfHeight - 0.0;
+    double cx = (halfHeight + topY) * halfWidth / (halfHeight - topY);
+    double dx1 = -halfHeight - halfHeight;
+    double dx0 = -halfWidth - -halfWidth;
+    double dy1 = -halfWidth - cx;
+    double y1 = halfHeight - 0.0;
+    double y0 = -halfHeight - 0.0;
     double n1 = (dx1 * y1 - dx0 * dy1) / (y1 * dx0 + dy1 * dx1);
     double n2 = (dx1 * y0 - dx0 * dy1) / (y0 * dx0 + dy1 * dx1);
     double a0 = dx1 == 0.0 ? (dx0 > 0 ? Math.PI / 2 : 3 * Math.PI / 2) : Math.atan(dx0 / dx1);
@@ -75,24 +73,24 @@ public class VPave extends Mutable {
     }
     SweepGradient sweep;
     if (sorted0to1 || sorted1to0) {
-      sweep = new SweepGradient((float) cx, (float) 0.0, gradient.colors, ListConverter.toFloatArray(positions));
+      sweep = new SweepGradient((float) cx, (float) 0.0, gradient.colors, CollectionsKt.toFloatArray(positions));
     } else {
       // Positions wrap around the sweep, so the colour stops are sorted by position first
       int size = positions.size();
-      ColorStop[] stops = new ColorStop[size];
+      Pair[] stops = new Pair[size];
       for (int k = 0; k < size; k++) {
-        stops[k] = new ColorStop(positions.get(k), gradient.colors[k]);
+        stops[k] = new Pair(positions.get(k), gradient.colors[k]);
       }
       if (size > 1) {
-        ArraySorter.sortWith(stops, new StopComparator(0));
+        ArraysKt.sortWith(stops, new SwitchComparator(0));
       }
       int[] sortedColors = new int[positions.size()];
       for (int k = 0; k < sortedColors.length; k++) {
-        sortedColors[k] = ((Number) stops[k].color).intValue();
+        sortedColors[k] = ((Number) stops[k].getSecond()).intValue();
       }
       float[] sortedPositions = new float[positions.size()];
       for (int k = 0; k < sortedPositions.length; k++) {
-        sortedPositions[k] = ((Number) stops[k].position).floatValue();
+        sortedPositions[k] = ((Number) stops[k].getFirst()).floatValue();
       }
       sweep = new SweepGradient((float) cx, (float) 0.0, sortedColors, sortedPositions);
     }

@@ -1,12 +1,12 @@
 package fr.belvano.items.mutable;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class Vortex$updateJsReflection$1 extends Lambda implements Function2 {
     public static final Vortex$updateJsReflection$1 INSTANCE = new Vortex$updateJsReflection$1();

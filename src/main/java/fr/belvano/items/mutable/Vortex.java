@@ -1,7 +1,6 @@
 package fr.belvano.items.mutable;
 
-import random.RandomHolder;
-import random.RandomSource;
+import kotlin.random.Random;
 
 import fr.belvano.Gravity;
 import fr.belvano.Reflection;
@@ -21,7 +20,7 @@ public class Vortex extends Mutable {
     double dx = it.centerX - centerX, dy = it.centerY - centerY;
     if (dx * dx + dy * dy >= radius * radius) return;
     double speed;
-    RandomSource rnd = RandomHolder.INSTANCE;
+    Random rnd = Random.Default;
     BaseGame game = this.game;
     // Random whole speed between 30 and 49, scaled to the game
     speed = (int) (rnd.nextDouble() * 20 + 30) * game.scale;

@@ -7,7 +7,7 @@ import fr.belvano.items.Group;
 import fr.belvano.items.Item;
 import fr.belvano.items.Mutable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CanvasDrawer;
 

@@ -1,12 +1,12 @@
 package fr.belvano.items.z;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ZGravity$updateJsReflection$5 extends Lambda implements Function2 {
     public static final ZGravity$updateJsReflection$5 INSTANCE = new ZGravity$updateJsReflection$5();

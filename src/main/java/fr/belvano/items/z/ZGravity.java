@@ -10,7 +10,7 @@ import fr.belvano.items.Mutable;
 
 import java.util.ArrayList;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CanvasDrawer;
 
