@@ -24,14 +24,14 @@ public class Ball extends Mutable {
 
     @Override
     public final void onCollide(Item item) {
-        if (item.layer != this.layer) {
+        if (item.z != this.z) {
             return;
         }
         Group group = this.group;
         if (group != null && Intrinsics.areEqual(group, item.group)) {
             return;
         }
-        Force.companion.getClass();
+        Force.Companion.getClass();
         Force.Companion.resolveCollision(this, item, this.game);
     }
 

@@ -45,7 +45,7 @@ public final class Border extends Mutable {
     @Override
     public final void onCollide(Item item) {
         if (item.freeBallId > 3) {
-            Force.Companion companion = Force.companion;
+            Force.Companion companion = Force.Companion;
             double cos = this.cosAngle;
             double sin = this.sinAngle;
             BaseGame baseGame = this.game;
@@ -59,7 +59,7 @@ public final class Border extends Mutable {
         this.dragging = false;
         BaseGame baseGame = this.game;
         double rotation = baseGame.rotation;
-        double zoom = baseGame.zoom;
+        double zoom = baseGame.scale;
         BelvaNo.INSTANCE.getClass();
         double boardWidth = BelvaNo.maxBoardWidth;
         double relX = (this.originX - (boardWidth / 2.0d)) * zoom;

@@ -42,10 +42,10 @@ public final class Command extends Mutable {
         double height = this.halfHeight;
         int color;
         if (this.state) {
-            Util.instance.getClass();
+            Util.INSTANCE.getClass();
             color = Util.GREEN;
         } else {
-            Util.instance.getClass();
+            Util.INSTANCE.getClass();
             color = Util.BLUE;
         }
         canvasDrawer.drawRadialOval(0.0d, 0.0d, width, height, color, null);

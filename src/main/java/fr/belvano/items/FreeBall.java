@@ -22,7 +22,7 @@ public class FreeBall extends Item {
 
         Intrinsics.checkNotNullParameter(baseGame, "game");
         BelvaNo.INSTANCE.getClass();
-        this.maxSpeed = ((Random.Default.nextDouble() + 2) * BelvaNo.gapSize) / 3;
+        this.maxSpeed = ((Random.Default.nextDouble() + 2) * BelvaNo.largeUnit) / 3;
 
         BelvaNo.INSTANCE.getClass();
         this.sizeScale = BelvaNo.cellSize;
@@ -36,16 +36,16 @@ public class FreeBall extends Item {
         Intrinsics.checkNotNullParameter(baseGame, "game");
         this.centerX = x;
         this.centerY = y;
-        this.radius = baseGame.zoom * size;
+        this.radius = baseGame.scale * size;
         this.sizeScale = size;
         this.mass = 0.4d;
         this.color = color;
-        this.spawnValue = spawnValue;
+        this.resistance = spawnValue;
     }
 
     @Override
     public void onCollide(Item item) {
-        Force.companion.getClass();
+        Force.Companion.getClass();
         Force.Companion.resolveCollision(this, item, this.game);
     }
 
@@ -76,7 +76,7 @@ public class FreeBall extends Item {
         if (velY * newY < 0.0d) {
             this.prevY = newY * 0.99d;
         }
-        double limit = this.game.zoom * this.maxSpeed;
+        double limit = this.game.scale * this.maxSpeed;
         this.prevX = RangesKt.coerceIn(this.prevX, -limit, limit);
         double clampedY = this.prevY = RangesKt.coerceIn(this.prevY, -limit, limit);
         double x = this.centerX;
@@ -86,7 +86,7 @@ public class FreeBall extends Item {
 
     @Override
     public void updateBounds(double x0, double y0, double x1, double y1, double x2, double y2) {
-        this.radius = this.sizeScale * this.game.zoom;
+        this.radius = this.sizeScale * this.game.scale;
         super.updateBounds(x0, y0, x1, y1, x2, y2);
     }
 }

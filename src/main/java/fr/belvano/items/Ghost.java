@@ -41,10 +41,11 @@ public final class Ghost extends FreeBall {
     public double jailCooldown;
     public Bitmap jailBitmap;
     public int variant;
+    public double impact;
 
     public Ghost(BaseGame baseGame) {
         super(null, baseGame);
-        HashMap map = BelvaNo.imageCache;
+        HashMap map = BelvaNo.ghostBitmaps;
         Collection values = map.values();
         Collection values2 = map.values();
         // Pick one random sprite set among the known ghost colors
@@ -67,26 +68,26 @@ public final class Ghost extends FreeBall {
 
     public Ghost(double x, double y, int layer, BaseGame baseGame) {
         this(baseGame);
-        this.x = x;
-        this.y = y;
+        this.centerX = x;
+        this.centerY = y;
         this.radius = BelvaNo.cellSize * baseGame.scale;
-        this.layer = layer;
+        this.z = layer;
         this.variant = (int) ((Random.Default.nextDouble() * 2.0d) + ((double) 0));
     }
 
     @Override
     public final void applyImpulse(Item item, Item other, double contactX, double contactY, double impulseX, double impulseY) {
         if (!this.jailed) {
-            this.forceX += impulseX;
-            this.forceY += impulseY;
+            this.velocityX += impulseX;
+            this.velocityY += impulseY;
             this.impact += Math.abs(impulseY) + Math.abs(impulseX);
         }
     }
 
     @Override
     public final void onCollide(Item item) {
-        int otherLayer = item.layer;
-        int ownLayer = this.layer;
+        int otherLayer = item.z;
+        int ownLayer = this.z;
         if (otherLayer == ownLayer || otherLayer == ownLayer + 1 || otherLayer == ownLayer - 1) {
             Ghost ghost = (Ghost) item;
             // A free ghost touching a jailed one releases it
@@ -95,7 +96,7 @@ public final class Ghost extends FreeBall {
             } else if (!this.jailed && ghost.jailed && collidesWith(item)) {
                 ghost.setJailed("", false);
             }
-            Force.Companion.resolve(this, item, this.game);
+            Force.Companion.resolveCollision(this, item, this.game);
         }
     }
 
@@ -120,8 +121,8 @@ public final class Ghost extends FreeBall {
     }
 
     @Override
-    public final void updateJsReflection(String str) {
-        super.updateJsReflection(str);
+    public final void exposeToJs(String str) {
+        super.exposeToJs(str);
         Reflection.registerMethod(str, "setBgImg", Ghost$updateJsReflection$1.INSTANCE);
         Reflection.registerMethod(str, "setFgImg", Ghost$updateJsReflection$2.INSTANCE);
         Reflection.registerMethod(str, "setJail", Ghost$updateJsReflection$3.INSTANCE);
@@ -130,8 +131,8 @@ public final class Ghost extends FreeBall {
 
     @Override
     public final void drawContent(CanvasDrawer canvasDrawer, double x1, double y1, double x2, double y2) {
-        double absVelocityX = Math.abs(this.velocityX);
-        double speed = Math.abs(this.velocityY) + absVelocityX;
+        double absVelocityX = Math.abs(this.prevX);
+        double speed = Math.abs(this.prevY) + absVelocityX;
         double maxSpeed = this.maxSpeed;
         double slowSpeed = 0.2d * maxSpeed;
         double targetAngle;
@@ -142,7 +143,7 @@ public final class Ghost extends FreeBall {
             } else {
                 frame = 1;
             }
-            targetAngle = Math.atan2(this.velocityY, this.velocityX) + 1.5707963267948966d;
+            targetAngle = Math.atan2(this.prevY, this.prevX) + 1.5707963267948966d;
         } else {
             targetAngle = Gravity.angle - 1.5707963267948966d;
             frame = 0;
@@ -170,8 +171,8 @@ public final class Ghost extends FreeBall {
         }
         Stack stack = canvasDrawer.stack;
         stack.push(new Matrix(canvasDrawer.matrix));
-        double centerX = this.x;
-        double centerY = this.y;
+        double centerX = this.centerX;
+        double centerY = this.centerY;
         double angle = this.headingAngle;
         if (angle != 0.0d) {
             canvasDrawer.matrix.preRotate((float) ((angle * ((double) 180)) / 3.141592653589793d), (float) centerX, (float) centerY);
@@ -234,14 +235,14 @@ public final class Ghost extends FreeBall {
                     if (Intrinsics.areEqual(this.game, BelvaNo.playGame)) {
                         PlayGame playGame = BelvaNo.playGame;
                         Intrinsics.checkNotNull(playGame);
-                        if (playGame.status == 2) {
+                        if (playGame.state == 2) {
                             return;
                         }
                     }
                     Force force = this.game.force;
                     int itemCount = 0;
                     for (int cell = 0; cell < Force.cellCount; cell++) {
-                        itemCount += force.cells[cell].size();
+                        itemCount += force.rows[cell].size();
                     }
                     // Fewer blood drops when the scene is already crowded
                     if (itemCount > 1200) {
@@ -269,14 +270,14 @@ public final class Ghost extends FreeBall {
                 if (!(angle < 6.28d)) {
                     break;
                 }
-                double bloodX = Math.cos(angle) * distance + this.x;
-                double bloodY = this.y - Math.sin(angle) * distance;
+                double bloodX = Math.cos(angle) * distance + this.centerX;
+                double bloodY = this.centerY - Math.sin(angle) * distance;
                 Blood blood = new Blood(bloodX, bloodY, bloodRadius, this.color, 45.0d, game);
-                blood.lifetime = duration;
-                blood.lifetime = (Random.Default.nextDouble() * four + 8) * duration / 10;
+                blood.ld = duration;
+                blood.ld = (Random.Default.nextDouble() * four + 8) * duration / 10;
                 blood.level = 1000;
                 blood.solid = true;
-                blood.layer = -100;
+                blood.z = -100;
                 blood.level = this.level;
                 angle += step;
             }
@@ -287,10 +288,10 @@ public final class Ghost extends FreeBall {
     public final void setJailed(String imgJailed, boolean jail) {
         double radius = this.radius;
         BaseGame game = this.game;
-        double dx = this.x - game.cameraX;
-        double dy = this.y - game.cameraY;
-        double cos = Math.cos(game.cameraAngle);
-        double sin = Math.sin(-game.cameraAngle);
+        double dx = this.centerX - game.offsetX;
+        double dy = this.centerY - game.offsetY;
+        double cos = Math.cos(game.rotation);
+        double sin = Math.sin(-game.rotation);
         double screenX = cos * dx - sin * dy;
         double two = (double) 2;
         double halfWidth = ((game.scale * BelvaNo.maxBoardWidth) / two) - radius;
@@ -304,7 +305,7 @@ public final class Ghost extends FreeBall {
                         return;
                     }
                     this.jailed = true;
-                    this.jailBitmap = FileSystem.getImageFile(imgJailed).bitmap;
+                    this.jailBitmap = FileSystem.getImage(imgJailed).bitmap;
                 } else {
                     if (!this.jailed) {
                         return;

@@ -22,7 +22,7 @@ import kotlin.ranges.RangesKt;
 import unnamed.CanvasDrawer;
 
 public class Group<ITEM extends Item> extends Mutable {
-    public final ArrayList items = new ArrayList();
+    public final ArrayList<ITEM> items = new ArrayList<>();
     public final double maxForce;
     public SvwFile sourceFile;
     public double angularVelocity;
@@ -32,13 +32,13 @@ public class Group<ITEM extends Item> extends Mutable {
 
     public Group(Group group, BaseGame baseGame) {
         super(group, baseGame);
-        this.maxForce = ((Random.Default.nextDouble() + ((double) 2)) * BelvaNo.gapSize) / ((double) 3);
+        this.maxForce = ((Random.Default.nextDouble() + ((double) 2)) * BelvaNo.largeUnit) / ((double) 3);
     }
 
     @Override
     public final void applyImpulse(Item item, Item other, double contactX, double contactY, double impulseX, double impulseY) {
         super.applyImpulse(item, other, contactX, contactY, impulseX, impulseY);
-        this.torque = ((contactX - this.x) * impulseY) + ((contactY - this.y) * (-impulseX)) + this.torque;
+        this.torque = ((contactX - this.centerX) * impulseY) + ((contactY - this.centerY) * (-impulseX)) + this.torque;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class Group<ITEM extends Item> extends Mutable {
         }
         boolean solid = this.solid;
         if (solid) {
-            Item parent = this.parent;
+            Item parent = this.group;
             if (parent != null) {
                 parent.solid = solid;
             }
@@ -70,22 +70,22 @@ public class Group<ITEM extends Item> extends Mutable {
         double mass = this.mass;
         if (mass != 0.0d) {
             double abs = Math.abs(mass);
-            double newVelocityX = ((this.forceX * dt) / abs) + this.velocityX;
-            double newVelocityY = ((this.forceY * dt) / abs) + this.velocityY;
-            this.velocityX = newVelocityX * this.damping;
-            this.velocityY = newVelocityY * this.damping;
+            double newVelocityX = ((this.velocityX * dt) / abs) + this.prevX;
+            double newVelocityY = ((this.velocityY * dt) / abs) + this.prevY;
+            this.prevX = newVelocityX * this.damping;
+            this.prevY = newVelocityY * this.damping;
             double limit = baseGame.scale * maxForce;
-            this.velocityX = RangesKt.coerceIn(this.velocityX, -limit, limit);
-            this.velocityY = RangesKt.coerceIn(this.velocityY, -limit, limit);
-            this.offsetX = this.velocityX * dt + this.offsetX;
-            this.offsetY = this.velocityY * dt + this.offsetY;
+            this.prevX = RangesKt.coerceIn(this.prevX, -limit, limit);
+            this.prevY = RangesKt.coerceIn(this.prevY, -limit, limit);
+            this.localX = this.prevX * dt + this.localX;
+            this.localY = this.prevY * dt + this.localY;
         }
         double motorSpeed = this.motorSpeed;
         if (motorSpeed != 0.0d) {
             this.angularVelocity = ((this.torque * dt / motorSpeed) + this.angularVelocity) * this.damping;
-            double angularLimit = 2 * maxForce / (this.radius + this.maxSpeed) * baseGame.scale;
+            double angularLimit = 2 * maxForce / (this.radius + this.scaledHalfHeight) * baseGame.scale;
             this.angularVelocity = RangesKt.coerceIn(this.angularVelocity, -angularLimit, angularLimit);
-            this.rotation = (this.angularVelocity * dt) + this.rotation;
+            this.localRotation = (this.angularVelocity * dt) + this.localRotation;
         }
         super.onTouch(dt, factor);
         Iterator it = this.items.iterator();
@@ -119,8 +119,8 @@ public class Group<ITEM extends Item> extends Mutable {
     }
 
     @Override
-    public void updateJsReflection(String str) {
-        super.updateJsReflection(str);
+    public void exposeToJs(String str) {
+        super.exposeToJs(str);
         Reflection.registerMethod(str, "buildSimModel", Group$updateJsReflection$1.INSTANCE);
         Reflection.registerMethod(str, "depends", Group$updateJsReflection$2.INSTANCE);
         Reflection.registerMethod(str, "setSize2", Group$updateJsReflection$3.INSTANCE);
@@ -135,12 +135,12 @@ public class Group<ITEM extends Item> extends Mutable {
     }
 
     public final void loadFile(String name) {
-        this.sourceFile = FileSystem.getSvWfile(name);
+        this.sourceFile = FileSystem.getSvwFile(name);
         SvwFile svwFile = this.sourceFile;
         Intrinsics.checkNotNull(svwFile);
         String content = svwFile.content;
         Intrinsics.checkNotNull(content);
-        List lines = StringsKt.split(content, new String[]{"/n"}, false, 0);
+        List lines = StringsKt.split(content, new String[]{"\n"}, false, 0);
         new Decoder(this, this.game, lines).parseAll();
     }
 

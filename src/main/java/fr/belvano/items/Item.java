@@ -39,6 +39,7 @@ public class Item {
     public double angle;
     public int ownerId = -1;
     public int freeBallId = -1;
+    public double resistance;
 
 
     public Item(Group group, BaseGame game) {
@@ -83,7 +84,7 @@ public class Item {
         radius = r1 * BelvaNo.cellSize / 2;
     }
 
-    public void onApplyImpulse(
+    public void applyImpulse(
         Item a,
         Item b,
         double collisionX,
@@ -126,7 +127,7 @@ public class Item {
     }
 
     // registers the setters that scripts may call on items of the given class
-    public void updateJsReflection(String className) {
+    public void exposeToJs(String className) {
         Reflection.registerMethod(className, "setLocation", Item$updateJsReflection$1.INSTANCE);
         Reflection.registerMethod(className, "setSize", Item$updateJsReflection$2.INSTANCE);
         Reflection.registerMethod(className, "setZ", Item$updateJsReflection$3.INSTANCE);

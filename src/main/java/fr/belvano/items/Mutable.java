@@ -165,10 +165,10 @@ public class Mutable extends Item {
     }
 
     public boolean isOnScreen() {
-        if (left > game.viewMaxX) return false;
-        if (top > game.viewMaxY) return false;
-        if (right < game.viewMinX) return false;
-        return !(bottom < game.viewMinY);
+        if (left > game.viewRight) return false;
+        if (top > game.viewBottom) return false;
+        if (right < game.viewLeft) return false;
+        return !(bottom < game.viewTop);
     }
 
     @Override
@@ -233,7 +233,7 @@ public class Mutable extends Item {
         Reflection reflection = Reflection.INSTANCE;
         reflection.registerMethod(className, "setBgImg", (xi, name) -> {
             Mutable self = (Mutable)xi;
-            ImgFile res = FileSystem.getImageFile((String)name);
+            ImgFile res = FileSystem.getImage((String)name);
             self.bgImg = res;
             return Unit.INSTANCE;
         });

@@ -39,7 +39,7 @@ public final class Nest extends Mutable {
         if (out) {
             for (var ghost :
                     game.ghosts) {
-                if (ghost.layer == layer) {
+                if (ghost.z == z) {
                     if ((ghost.centerX > centerX + ghost.radius) || (ghost.centerX < centerX - ghost.radius)
                             || (ghost.centerY > centerY + ghost.radius) || (ghost.centerY < centerY - ghost.radius)) {
                         continue;
@@ -62,7 +62,7 @@ public final class Nest extends Mutable {
 
             if (game.isFree(x2, y2, null, BelvaNo.cellSize * game.ghostSize * k)) {
                 game.ghostsToSpawn--;
-                new Ghost(x2, y2, layer, game);
+                new Ghost(x2, y2, z, game);
             }
         }
 

@@ -38,7 +38,7 @@ public final class Bubble extends FreeBall {
                 if (radius == otherRadius) {
                     double centerX = this.centerX;
                     double otherX = other.centerX;
-                    if (centerX < otherX || centerX == otherX && centerX <= other.centerY) {
+                    if (centerX < otherX || centerX == otherX && this.centerY <= other.centerY) {
                         super.applyImpulse(hammer, this, hammerX, hammerY, vx, vy);
                         return;
                     }
@@ -142,7 +142,7 @@ public final class Bubble extends FreeBall {
     public final void exposeToJs(String prefix) {
         super.exposeToJs(prefix);
         Reflection.registerMethod(prefix, "setBgImg", (xi, name) -> {
-            ((Bubble) xi).image = FileSystem.getImageFile((String) name);
+            ((Bubble) xi).image = FileSystem.getImage((String) name);
             return Unit.INSTANCE;
         });
     }

@@ -27,8 +27,8 @@ public final class GravityBall extends FreeBall {
         double p = radius * scale;
         BaseGame game = this.game;
         if (
-            centerX - p > game.viewRight || centerY - p > game.viewDown ||
-            centerX + p < game.viewLeft || centerY + p < game.viewUp
+            centerX - p > game.viewRight || centerY - p > game.viewBottom ||
+            centerX + p < game.viewLeft || centerY + p < game.viewTop
         ) {
             return;
         }
@@ -62,7 +62,7 @@ public final class GravityBall extends FreeBall {
     public final void exposeToJs(String prefix) {
         super.exposeToJs(prefix);
         Reflection.registerMethod(prefix, "setBgImg", (xi, name) -> {
-            ((GravityBall) xi).image = FileSystem.getImageFile((String) name);
+            ((GravityBall) xi).image = FileSystem.getImage((String) name);
             return Unit.INSTANCE;
         });
 

@@ -133,7 +133,7 @@ public class PearlString extends Group<PearlString.Pearl> {
 
 				p.prevY += (lvx * cos + lvy * sin) * dt;
 				p.angle += (lvx * -sin + lvy * cos) * dt;
-				double limit = 10 * BelvaNo.cellSize * p.game.maxSpeedFactor;
+				double limit = 10 * BelvaNo.cellSize * p.game.speedFactor;
 				p.prevY = RangesKt.coerceIn(p.prevY, -limit, limit) * 0.999;
 				p.angle = RangesKt.coerceIn(p.angle, -limit, limit) * 0.999;
 				p.localX += p.prevY * dt;
@@ -184,7 +184,7 @@ public class PearlString extends Group<PearlString.Pearl> {
 		Reflection.registerMethod(className, "setMasses", PearlString$updateJsReflection$6.INSTANCE);
 		Reflection.registerMethod(className, "setGlues", PearlString$updateJsReflection$7.INSTANCE);
 		Reflection.registerMethod(className, "setFreeBalls", PearlString$updateJsReflection$8.INSTANCE);
-		Reflection.registerMethod(className, "setWidths", PearlString$updateJsReflection$9.INSTANCE);
+		Reflection.registerMethod(className, "setWidths", PearlStringUpdateJsReflectionClosure9.INSTANCE);
 		Reflection.registerMethod(className, "setFixed", PearlString$updateJsReflection$10.INSTANCE);
 	}
 
@@ -365,7 +365,7 @@ public class PearlString extends Group<PearlString.Pearl> {
 		}
 
 		@Override
-		public final void updateState(double left, double top, double right, double bottom, double lvx, double lvy) {
+		public final void updateBounds(double left, double top, double right, double bottom, double lvx, double lvy) {
 			this.left = centerX - radius;
 			this.right = centerX + radius;
 			this.top = centerY - radius;

@@ -30,7 +30,7 @@ final class PearlStringUpdateJsReflectionClosure9 extends Lambda implements Func
         int i = 0;
         while (i < size) {
             double width = ((Number) arrayList.get(i)).doubleValue();
-            BelvaNo.Companion companion = BelvaNo.Companion;
+            BelvaNo companion = BelvaNo.INSTANCE;
             companion.getClass();
             // widths are given in cells and stored as half-widths in pixels
             widths[i] = (width * BelvaNo.cellSize) / 2.0d;

@@ -22,7 +22,7 @@ public class Arc extends Mutable {
         this.freeBallId = 0;
     }
     public Functions.Function angleFunction;
-    public double sinAngle;
+    public double sinAngle2;
     public double cosAngle2;
     public ListMode gradient;
     public double thickness = 2.0;
@@ -70,8 +70,8 @@ public class Arc extends Mutable {
             double startEdge = start - beta;
             if ((a >= startEdge && a < start) || (startEdge < 0 && a >= startEdge + 2 * Math.PI)) {
                 // near the start edge: work in the frame rotated by the start angle
-                double xx = dy * sinRotation + dx * cosAngle + centerX;
-                double yy = dy * cosAngle + -dx * sinRotation + centerY;
+                double xx = dy * sinAngle + dx * cosAngle + centerX;
+                double yy = dy * cosAngle + -dx * sinAngle + centerY;
                 double bottomY = yy + item.radius;
                 dy = bottomY - centerY;
 
@@ -89,8 +89,8 @@ public class Arc extends Mutable {
                                 double scale = -(Force.stiffness * 0.5 * overlap / cornerDist);
                                 double fx = scale * dx;
                                 double fy = scale * dy;
-                                dxf = fx * cosAngle - fy * sinRotation;
-                                dyf = fy * cosAngle + fx * sinRotation;
+                                dxf = fx * cosAngle - fy * sinAngle;
+                                dyf = fy * cosAngle + fx * sinAngle;
                             } else {
                                 dyf = 0;
                                 dxf = 0;
@@ -98,7 +98,7 @@ public class Arc extends Mutable {
                         } else if (!(outerGap < item.radius)) {
                             double force = Force.stiffness * (centerY - bottomY);
                             dyf = force * cosAngle;
-                            dxf = -force * sinRotation;
+                            dxf = -force * sinAngle;
                         } else {
                             dx = item.radius - outerGap;
                             dy = centerY - yy;
@@ -108,8 +108,8 @@ public class Arc extends Mutable {
                                 double scale = Force.stiffness * 0.5 * overlap / cornerDist;
                                 double fx = scale * dx;
                                 double fy = -scale * dy;
-                                dxf = fx * cosAngle - fy * sinRotation;
-                                dyf = fy * cosAngle + fx * sinRotation;
+                                dxf = fx * cosAngle - fy * sinAngle;
+                                dyf = fy * cosAngle + fx * sinAngle;
                             } else {
                                 dyf = 0;
                                 dxf = 0;
@@ -132,10 +132,10 @@ public class Arc extends Mutable {
                 end -= 2 * Math.PI;
             }
             double endEdge = end + beta;
-            if ((a <= endEdge && a > end) || (start + beta > 2 * Math.PI && a <= endEdge - 2 * Math.PI)) {
+            if ((a <= endEdge && a > end) || (endEdge > 2 * Math.PI && a <= endEdge - 2 * Math.PI)) {
                 // near the end edge: work in the frame rotated by the end angle
-                double xx = dy * sinAngle + dx * cosAngle2 + centerX;
-                double yy = dy * cosAngle2 + -dx * sinAngle + centerY;
+                double xx = dy * sinAngle2 + dx * cosAngle2 + centerX;
+                double yy = dy * cosAngle2 + -dx * sinAngle2 + centerY;
                 double lift = centerY - (yy - item.radius);
 
                 if (lift > 0) {
@@ -152,13 +152,13 @@ public class Arc extends Mutable {
                                 double scale = -(Force.stiffness * 0.5 * overlap / cornerDist);
                                 double fx = ex * scale;
                                 double fy = scale * ey;
-                                dxf = fx * cosAngle2 - fy * sinAngle;
-                                dyf = fy * cosAngle2 + fx * sinAngle;
+                                dxf = fx * cosAngle2 - fy * sinAngle2;
+                                dyf = fy * cosAngle2 + fx * sinAngle2;
                             }
                         } else if (!(outerGap < item.radius)) {
                             double force = Force.stiffness * lift;
                             dyf = force * cosAngle2;
-                            dxf = -force * sinAngle;
+                            dxf = -force * sinAngle2;
                         } else {
                             double ex = item.radius - outerGap;
                             double ey = centerY - yy;
@@ -170,8 +170,8 @@ public class Arc extends Mutable {
                             double scale = Force.stiffness * 0.5 * overlap / cornerDist;
                             double fx = ex * scale;
                             double fy = -scale * ey;
-                            dxf = fx * cosAngle2 - fy * sinAngle;
-                            dyf = fy * cosAngle2 + fx * sinAngle;
+                            dxf = fx * cosAngle2 - fy * sinAngle2;
+                            dyf = fy * cosAngle2 + fx * sinAngle2;
                         }
                     }
                 }
@@ -193,7 +193,7 @@ public class Arc extends Mutable {
             this.sweep = Math.PI * this.angleFunction.value(input) / 180;
         }
         this.cosAngle2 = Math.cos(this.angle2 + this.sweep);
-        this.sinAngle = Math.sin(this.angle2 + this.sweep);
+        this.sinAngle2 = Math.sin(this.angle2 + this.sweep);
         super.onTouch(x, y);
     }
 
@@ -211,7 +211,7 @@ public class Arc extends Mutable {
         super.updateWorldTransform();
         this.bandWidth = thickness * this.worldScale;
         this.cosAngle2 = Math.cos(this.angle2 + this.sweep);
-        this.sinAngle = Math.sin(this.angle2 + this.sweep);
+        this.sinAngle2 = Math.sin(this.angle2 + this.sweep);
     }
 
     @Override

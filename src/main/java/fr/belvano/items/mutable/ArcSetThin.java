@@ -22,7 +22,7 @@ final class ArcSetThin extends Lambda implements Function2 {
         Arc arc = (Arc) o;
         double d = ((Number) o1).doubleValue();
         Intrinsics.checkNotNullParameter(arc, "xi");
-        BelvaNo.Companion.getClass();
+        BelvaNo.INSTANCE.getClass();
         arc.thickness = d * BelvaNo.cellSize;
         return Unit.INSTANCE;
     }

@@ -22,11 +22,11 @@ import unnamed.CanvasDrawer;
 public class Button extends Mutable {
     public Button(Group parent, BaseGame game) {
         super(parent, game);
-        BelvaNo.Companion companion = BelvaNo.Companion;
+        BelvaNo companion = BelvaNo.INSTANCE;
         companion.getClass();
         this.fontSize = 2 * BelvaNo.cellSize;
         this.label = "";
-        Util.Companion.getClass();
+        Util.INSTANCE.getClass();
         this.fontColor = Util.WHITE;
         this.holdMode = true;
         this.freeBallId = 0;
@@ -39,7 +39,7 @@ public class Button extends Mutable {
         this((Group) null, game);
         this.setPosition(x, y);
         this.setRadius(r1, r2);
-        Util.Companion.getClass();
+        Util.INSTANCE.getClass();
         this.color = Util.BLUE;
     }
 
@@ -61,7 +61,7 @@ public class Button extends Mutable {
         if (this.pushMode) {
             Force.Companion heart = Force.Companion;
             heart.getClass();
-            heart.resolveBoxCollision(this, item, this.cosAngle, this.sinRotation, this.game);
+            heart.resolveBoxCollision(this, item, this.cosAngle, this.sinAngle, this.game);
         } else {
             Force.Companion heart = Force.Companion;
             heart.getClass();
@@ -96,11 +96,11 @@ public class Button extends Mutable {
         double hSize = 0;
         double wSize = 0;
         if (this.pressed) {
-            BelvaNo.Companion.getClass();
+            BelvaNo.INSTANCE.getClass();
             hSize = BelvaNo.cellSize / 3;
         }
         if (this.pressed) {
-            BelvaNo.Companion.getClass();
+            BelvaNo.INSTANCE.getClass();
             wSize = BelvaNo.cellSize / 3;
         }
         if (!this.isOnScreen()) {

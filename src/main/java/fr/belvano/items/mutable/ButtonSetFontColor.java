@@ -23,7 +23,7 @@ final class ButtonSetFontColor extends Lambda implements Function2 {
         String str = (String) o1;
         Intrinsics.checkNotNullParameter(button, "xi");
         Intrinsics.checkNotNullParameter(str, "color");
-        Util.Companion.getClass();
+        Util.INSTANCE.getClass();
         button.fontColor = Util.parseColor(str);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ final class ButtonSetFontSize extends Lambda implements Function2 {
         Button button = (Button) o;
         double d = ((Number) o1).doubleValue();
         Intrinsics.checkNotNullParameter(button, "xi");
-        BelvaNo.Companion.getClass();
+        BelvaNo.INSTANCE.getClass();
         button.fontSize = d * BelvaNo.cellSize;
         return Unit.INSTANCE;
     }

@@ -130,7 +130,7 @@ public final class Compass extends Mutable {
     public final void drawBody(CanvasDrawer canvasDrawer, double d, double d2, double d3, double d4) {
         Intrinsics.checkNotNullParameter(canvasDrawer, "canvas");
         super.drawBody(canvasDrawer, d, d2, d3, d4);
-        Gravity gravity = Gravity.instance;
+        Gravity gravity = Gravity.INSTANCE;
         gravity.getClass();
         Double d5 = Gravity.velX;
         Double d6 = Gravity.velY;
@@ -179,9 +179,9 @@ public final class Compass extends Mutable {
                 BelvaNo belvaNo = BelvaNo.INSTANCE;
                 belvaNo.getClass();
                 double d11 = BelvaNo.cellSize / 8;
-                Util util3 = Util.instance;
+                Util util3 = Util.INSTANCE;
                 util3.getClass();
-                canvasDrawer.paint(listDropZ, d11, Util.GRAY, arrayList.size() == listVisiblePoints.size());
+                canvasDrawer.drawPolyline(listDropZ, d11, Util.GRAY, arrayList.size() == listVisiblePoints.size());
             }
         }
         // Parallels
@@ -226,9 +226,9 @@ public final class Compass extends Mutable {
                 BelvaNo belvaNo2 = BelvaNo.INSTANCE;
                 belvaNo2.getClass();
                 double d15 = BelvaNo.cellSize / 8;
-                Util util6 = Util.instance;
+                Util util6 = Util.INSTANCE;
                 util6.getClass();
-                canvasDrawer.paint(listDropZ2, d15, Util.GRAY, arrayList2.size() == listVisiblePoints2.size());
+                canvasDrawer.drawPolyline(listDropZ2, d15, Util.GRAY, arrayList2.size() == listVisiblePoints2.size());
             }
         }
         Double dValueOf13 = 0.0d;
@@ -238,7 +238,7 @@ public final class Compass extends Mutable {
             BelvaNo belvaNo3 = BelvaNo.INSTANCE;
             belvaNo3.getClass();
             double d16 = BelvaNo.cellSize;
-            Util util7 = Util.instance;
+            Util util7 = Util.INSTANCE;
             util7.getClass();
             canvasDrawer.drawRadialOval(doubleValue, doubleValue2, d16 / 2.0, d16 / 2.0, Util.BLACK, null);
         }

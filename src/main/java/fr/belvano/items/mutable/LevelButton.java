@@ -32,7 +32,7 @@ public class LevelButton extends Mutable {
     public boolean pressed;
     public LevelButton parent;
 
-    public ArrayList<Double> levels = Intrinsics.areEqual(new Double[]{1000.0, 2000.0, 3000.0, 4000.0, 5000.0});
+    public ArrayList<Double> levels = CollectionsKt.arrayListOf(new Double[]{1000.0, 2000.0, 3000.0, 4000.0, 5000.0});
     public List<List<Integer>> locks = new ArrayList<>();
     public String label = "";
     public int starCount;
@@ -118,10 +118,10 @@ public class LevelButton extends Mutable {
     }
 
     public final void refreshProgress() {
-        Progression progression = Progression.INSTANCE;
+        Progression progression = Progression.instance;
         int levelNumber = this.levelNumber;
         progression.getClass();
-        Progression.LevelProgress progress = (Progression.LevelProgress) Progression.cache.get(levelNumber);
+        Progression.Progression_2 progress = (Progression.Progression_2) Progression.cache.get(levelNumber);
         int starCount = 0;
         if (progress != null) {
             double score = progress.score;
@@ -240,11 +240,11 @@ public class LevelButton extends Mutable {
             Intrinsics.checkNotNull(bitmap);
             canvas.drawImage(bitmap, 0.0d, 0.0d, this.halfWidth + n, this.halfHeight + n);
             String text = this.label;
-            Util.instance.getClass();
+            Util.INSTANCE.getClass();
             canvas.drawText2(text, 0.0d, 0.0d, Util.WHITE, this.fontSize, 4);
             Bitmap goldStar = BelvaNo.getGoldStar().bitmap;
             Intrinsics.checkNotNull(goldStar);
-            ImgFile silverStarFile = BelvaNo.SilverStar;
+            ImgFile silverStarFile = BelvaNo.silverStar;
             if (silverStarFile == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("SilverStar");
                 throw null;

@@ -115,17 +115,18 @@ public class PolyLine extends Mutable {
     @Override
     public final void onTouch(double x, double y) {
         if (x == 0) {
+            updateWorldTransform();
             updateWorldPoints();
             return;
         }
         double beforeCX = this.centerX;
         double beforeCY = this.centerY;
-        double beforeCA = this.angle;
+        double beforeCA = this.angle2;
         double beforeCB = this.worldScale;
 
         super.onTouch(x, y);
 
-        if (beforeCA == this.angle && beforeCB == this.worldScale && x != 0) {
+        if (beforeCA == this.angle2 && beforeCB == this.worldScale && x != 0) {
             if (beforeCX != this.centerX || beforeCY != this.centerY) {
                 double diffx = this.centerX - beforeCX;
                 double diffy = this.centerY - beforeCY;
@@ -154,7 +155,7 @@ public class PolyLine extends Mutable {
                 bottom = worldPoints[i][1];
             }
         }
-        velX = velY = 0;
+        velocityX = velocityY = 0;
         dragging = left > right2 || top > bottom2 || right < left2 || bottom < top2;
     }
 

@@ -14,7 +14,7 @@ final class SetFontColorAction extends Lambda<Unit> implements Function2<LevelBu
     public Unit invoke(LevelButton xi, String color) {
         Intrinsics.checkNotNullParameter(xi, "xi");
         Intrinsics.checkNotNullParameter(color, "color");
-        Util.instance.getClass();
+        Util.INSTANCE.getClass();
         Util.parseColor(color);
         return Unit.INSTANCE;
     }

@@ -16,9 +16,9 @@ public final class Wind extends Pave {
   public final void onCollide(Item it) {
     if (it.z != z) return;
     // Item position in the wind zone's rotated frame
-    double startX = it.centerX, startY = it.centerY;
-    double localX = startX * cosAngle + startY * sinAngle;
-    double localY = startY * cosAngle + -startX * sinAngle;
+    double startX = it.centerX - centerX, startY = it.centerY - centerY;
+    double localX = startX * cosAngle + startY * sinAngle + centerX;
+    double localY = startY * cosAngle + -startX * sinAngle + centerY;
     if (localX < centerX - radius) return;
     if (localX > centerX + radius) return;
     if (localY < centerY - scaledHalfHeight) return;

@@ -41,7 +41,7 @@ public final class ZGravity extends Mutable {
         if (thGame.isFree(it.centerX, it.centerY, highZ, game.scale * BelvaNo.cellSize * 2)) {
           it.z = highZ;
           if (it.level != highLevel) {
-            thGame.dirty = true;
+            thGame.itemsChanged = true;
             it.level = highLevel;
           }
         }
@@ -51,7 +51,7 @@ public final class ZGravity extends Mutable {
         if (thGame.isFree(it.centerX, it.centerY, lowZ, game.scale * BelvaNo.cellSize * 2)) {
           it.z = lowZ;
           if (it.level != lowLevel) {
-            thGame.dirty = true;
+            thGame.itemsChanged = true;
             it.level = lowLevel;
           }
         }
