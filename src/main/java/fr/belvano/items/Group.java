@@ -29,6 +29,8 @@ public class Group<ITEM extends Item> extends Mutable {
     public double torque;
     public double damping = 0.999d;
     public double motorSpeed;
+    // set by ConfigGame's preview pane (GameAbstract)
+    public boolean framed;
 
     public Group(Group group, BaseGame baseGame) {
         super(group, baseGame);
