@@ -1,8 +1,7 @@
 package fr.belvano.items;
 
-import c8.r_2;
 
-import e8.e_2;
+import kotlin.random.Random;
 
 import fr.belvano.Decoder;
 import fr.belvano.FileSystem;
@@ -11,34 +10,37 @@ import fr.belvano.BelvaNo;
 import fr.belvano.SvwFile;
 import fr.belvano.games.BaseGame;
 
-import j8.k_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import u5.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import unnamed.CanvasDrawer;
 
 public class Group<ITEM extends Item> extends Mutable {
-    public final ArrayList items = new ArrayList();
+    public final ArrayList<ITEM> items = new ArrayList<>();
     public final double maxForce;
     public SvwFile sourceFile;
     public double angularVelocity;
     public double torque;
     public double damping = 0.999d;
     public double motorSpeed;
+    // set by ConfigGame's preview pane (GameAbstract)
+    public boolean framed;
 
     public Group(Group group, BaseGame baseGame) {
         super(group, baseGame);
-        this.maxForce = ((e_2.a.d() + ((double) 2)) * BelvaNo.gapSize) / ((double) 3);
+        this.maxForce = ((Random.Default.nextDouble() + ((double) 2)) * BelvaNo.largeUnit) / ((double) 3);
     }
 
     @Override
     public final void applyImpulse(Item item, Item other, double contactX, double contactY, double impulseX, double impulseY) {
         super.applyImpulse(item, other, contactX, contactY, impulseX, impulseY);
-        this.torque = ((contactX - this.x) * impulseY) + ((contactY - this.y) * (-impulseX)) + this.torque;
+        this.torque = ((contactX - this.centerX) * impulseY) + ((contactY - this.centerY) * (-impulseX)) + this.torque;
     }
 
     @Override
@@ -56,7 +58,7 @@ public class Group<ITEM extends Item> extends Mutable {
         }
         boolean solid = this.solid;
         if (solid) {
-            Item parent = this.parent;
+            Item parent = this.group;
             if (parent != null) {
                 parent.solid = solid;
             }
@@ -70,22 +72,22 @@ public class Group<ITEM extends Item> extends Mutable {
         double mass = this.mass;
         if (mass != 0.0d) {
             double abs = Math.abs(mass);
-            double newVelocityX = ((this.forceX * dt) / abs) + this.velocityX;
-            double newVelocityY = ((this.forceY * dt) / abs) + this.velocityY;
-            this.velocityX = newVelocityX * this.damping;
-            this.velocityY = newVelocityY * this.damping;
+            double newVelocityX = ((this.velocityX * dt) / abs) + this.prevX;
+            double newVelocityY = ((this.velocityY * dt) / abs) + this.prevY;
+            this.prevX = newVelocityX * this.damping;
+            this.prevY = newVelocityY * this.damping;
             double limit = baseGame.scale * maxForce;
-            this.velocityX = f_2.k(this.velocityX, -limit, limit);
-            this.velocityY = f_2.k(this.velocityY, -limit, limit);
-            this.offsetX = this.velocityX * dt + this.offsetX;
-            this.offsetY = this.velocityY * dt + this.offsetY;
+            this.prevX = RangesKt.coerceIn(this.prevX, -limit, limit);
+            this.prevY = RangesKt.coerceIn(this.prevY, -limit, limit);
+            this.localX = this.prevX * dt + this.localX;
+            this.localY = this.prevY * dt + this.localY;
         }
         double motorSpeed = this.motorSpeed;
         if (motorSpeed != 0.0d) {
             this.angularVelocity = ((this.torque * dt / motorSpeed) + this.angularVelocity) * this.damping;
-            double angularLimit = 2 * maxForce / (this.radius + this.maxSpeed) * baseGame.scale;
-            this.angularVelocity = f_2.k(this.angularVelocity, -angularLimit, angularLimit);
-            this.rotation = (this.angularVelocity * dt) + this.rotation;
+            double angularLimit = 2 * maxForce / (this.radius + this.scaledHalfHeight) * baseGame.scale;
+            this.angularVelocity = RangesKt.coerceIn(this.angularVelocity, -angularLimit, angularLimit);
+            this.localRotation = (this.angularVelocity * dt) + this.localRotation;
         }
         super.onTouch(dt, factor);
         Iterator it = this.items.iterator();
@@ -119,8 +121,8 @@ public class Group<ITEM extends Item> extends Mutable {
     }
 
     @Override
-    public void updateJsReflection(String str) {
-        super.updateJsReflection(str);
+    public void exposeToJs(String str) {
+        super.exposeToJs(str);
         Reflection.registerMethod(str, "buildSimModel", Group$updateJsReflection$1.INSTANCE);
         Reflection.registerMethod(str, "depends", Group$updateJsReflection$2.INSTANCE);
         Reflection.registerMethod(str, "setSize2", Group$updateJsReflection$3.INSTANCE);
@@ -135,12 +137,12 @@ public class Group<ITEM extends Item> extends Mutable {
     }
 
     public final void loadFile(String name) {
-        this.sourceFile = FileSystem.getSvWfile(name);
+        this.sourceFile = FileSystem.getSvwFile(name);
         SvwFile svwFile = this.sourceFile;
-        f_2.h(svwFile);
+        Intrinsics.checkNotNull(svwFile);
         String content = svwFile.content;
-        f_2.h(content);
-        List lines = k_2.n0(content, new String[]{"/n"}, 0, 6);
+        Intrinsics.checkNotNull(content);
+        List lines = StringsKt.split(content, new String[]{"\n"}, false, 0);
         new Decoder(this, this.game, lines).parseAll();
     }
 
@@ -148,7 +150,7 @@ public class Group<ITEM extends Item> extends Mutable {
         Iterator it = this.items.iterator();
         while (it.hasNext()) {
             Item item = (Item) it.next();
-            if (f_2.d(r_2.a(item.getClass()).b(), "Nest")) {
+            if (Intrinsics.areEqual(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(item.getClass()).getSimpleName(), "Nest")) {
                 arrayList.add(item);
             }
             if (item instanceof Group) {

@@ -13,9 +13,10 @@ import fr.belvano.items.Mutable;
 
 import java.util.ArrayList;
 
-import r7.o_2;
+import kotlin.collections.CollectionsKt;
 
-import u5.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import unnamed.CanvasDrawer;
 
@@ -132,9 +133,9 @@ public class PearlString extends Group<PearlString.Pearl> {
 
 				p.prevY += (lvx * cos + lvy * sin) * dt;
 				p.angle += (lvx * -sin + lvy * cos) * dt;
-				double limit = 10 * BelvaNo.cellSize * p.game.maxSpeedFactor;
-				p.prevY = f_2.k(p.prevY, -limit, limit) * 0.999;
-				p.angle = f_2.k(p.angle, -limit, limit) * 0.999;
+				double limit = 10 * BelvaNo.cellSize * p.game.speedFactor;
+				p.prevY = RangesKt.coerceIn(p.prevY, -limit, limit) * 0.999;
+				p.angle = RangesKt.coerceIn(p.angle, -limit, limit) * 0.999;
 				p.localX += p.prevY * dt;
 				p.localY += p.angle * dt;
 				p.updateWorldTransform();
@@ -183,7 +184,7 @@ public class PearlString extends Group<PearlString.Pearl> {
 		Reflection.registerMethod(className, "setMasses", PearlString$updateJsReflection$6.INSTANCE);
 		Reflection.registerMethod(className, "setGlues", PearlString$updateJsReflection$7.INSTANCE);
 		Reflection.registerMethod(className, "setFreeBalls", PearlString$updateJsReflection$8.INSTANCE);
-		Reflection.registerMethod(className, "setWidths", PearlString$updateJsReflection$9.INSTANCE);
+		Reflection.registerMethod(className, "setWidths", PearlStringUpdateJsReflectionClosure9.INSTANCE);
 		Reflection.registerMethod(className, "setFixed", PearlString$updateJsReflection$10.INSTANCE);
 	}
 
@@ -269,7 +270,7 @@ public class PearlString extends Group<PearlString.Pearl> {
 
 	public final void drawHeadImage(CanvasDrawer canvas) {
 		if (bgImg != null) {
-			Pearl p1 = (Pearl) o_2.R(items); // 尾端坐标
+			Pearl p1 = (Pearl) CollectionsKt.last(items); // 尾端坐标
 			Pearl p2 = items.get(items.size() - 2); // 倒数第二个
 			double dx = p1.localX - p2.localX;
 			double dy = p1.localY - p2.localY;
@@ -364,7 +365,7 @@ public class PearlString extends Group<PearlString.Pearl> {
 		}
 
 		@Override
-		public final void updateState(double left, double top, double right, double bottom, double lvx, double lvy) {
+		public final void updateBounds(double left, double top, double right, double bottom, double lvx, double lvy) {
 			this.left = centerX - radius;
 			this.right = centerX + radius;
 			this.top = centerY - radius;

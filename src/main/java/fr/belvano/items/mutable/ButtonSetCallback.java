@@ -1,12 +1,17 @@
 package fr.belvano.items.mutable;
 
-import b8.Function2;
+import fr.belvano.Decoder;
 
-import c8.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
-import q7.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import u5.Intrinsics;
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
 
 final class ButtonSetCallback extends Lambda implements Function2 {
     public static final ButtonSetCallback INSTANCE = new ButtonSetCallback();
@@ -19,8 +24,13 @@ final class ButtonSetCallback extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Button button = (Button) o;
         String str = (String) o1;
-        Intrinsics.j(button, "xi");
-        Intrinsics.j(str, "command");
+        Intrinsics.checkNotNullParameter(button, "xi");
+        Intrinsics.checkNotNullParameter(str, "command");
+        // a click runs the command on the button, as a Command runs its own
+        button.callback = () -> {
+            new Decoder(button, button.game, CollectionsKt.arrayListOf(new String[]{StringsKt.replace(str, "\\\"", "\"", false)})).parseAll();
+            return Unit.INSTANCE;
+        };
         return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,8 @@ import fr.belvano.items.Mutable;
 
 import java.util.ArrayList;
 
-import r7.PathOp;
-
 import unnamed.CanvasDrawer;
-import unnamed.PathData;
+import unnamed.ProductList;
 
 public class PolyLine extends Mutable {
 
@@ -117,17 +115,18 @@ public class PolyLine extends Mutable {
     @Override
     public final void onTouch(double x, double y) {
         if (x == 0) {
+            updateWorldTransform();
             updateWorldPoints();
             return;
         }
         double beforeCX = this.centerX;
         double beforeCY = this.centerY;
-        double beforeCA = this.angle;
+        double beforeCA = this.angle2;
         double beforeCB = this.worldScale;
 
         super.onTouch(x, y);
 
-        if (beforeCA == this.angle && beforeCB == this.worldScale && x != 0) {
+        if (beforeCA == this.angle2 && beforeCB == this.worldScale && x != 0) {
             if (beforeCX != this.centerX || beforeCY != this.centerY) {
                 double diffx = this.centerX - beforeCX;
                 double diffy = this.centerY - beforeCY;
@@ -156,7 +155,7 @@ public class PolyLine extends Mutable {
                 bottom = worldPoints[i][1];
             }
         }
-        velX = velY = 0;
+        velocityX = velocityY = 0;
         dragging = left > right2 || top > bottom2 || right < left2 || bottom < top2;
     }
 
@@ -172,13 +171,13 @@ public class PolyLine extends Mutable {
         if (hidden) {
             return;
         }
-        PathData path = new PathData();
+        ProductList path = new ProductList();
 
-        path.moveTo(localPoints[0][0], localPoints[0][1]);
+        path.addSegment(localPoints[0][0], localPoints[0][1]);
         for (int i = 1, len = worldPoints.length; i < len; i++) {
-            path.lineTo(localPoints[i][0], localPoints[i][1]);
+            path.addPoint(localPoints[i][0], localPoints[i][1]);
         }
-        path.commands.add(PathOp.CLOSE);
+        path.items.add(kotlin.collections.CollectionsKt.emptyList());
 
         c.strokePath(path, this.color);
     }
