@@ -3,7 +3,7 @@ package fr.belvano.games;
 import java.util.Comparator;
 import java.util.Map;
 
-import s2.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class BaseGameRemoveJailGhostInlinedSortedByDescendingClosure<T> implements Comparator {
     @Override

@@ -1,12 +1,12 @@
 package fr.belvano.games;
 
-import b8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import fr.belvano.items.Item;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class BaseGameSortClosure extends Lambda implements Function2 {
     public static final BaseGameSortClosure instance = new BaseGameSortClosure();

@@ -3,7 +3,7 @@ package fr.belvano.games;
 import fr.belvano.BelvaNo;
 import fr.belvano.items.mutable.Pave;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomBar {
     public final BaseGame game;

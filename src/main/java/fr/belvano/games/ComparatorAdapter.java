@@ -1,6 +1,6 @@
 package fr.belvano.games;
 
-import b8.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Comparator;
 
@@ -10,9 +10,9 @@ public final class ComparatorAdapter implements Comparator {
         return ((Number) comparison.invoke(first, second)).intValue();
     }
 
-    public final p_2 comparison;
+    public final Function2 comparison;
 
-    public ComparatorAdapter(p_2 comparison) {
+    public ComparatorAdapter(Function2 comparison) {
         this.comparison = comparison;
     }
 }

@@ -2,8 +2,8 @@ package fr.belvano.games;
 
 import android.graphics.Bitmap;
 
-import e8.d_2;
-import e8.e_2;
+
+import kotlin.random.Random;
 
 import fr.belvano.FileSystem;
 import fr.belvano.GameFolder;
@@ -25,19 +25,19 @@ import fr.belvano.items.mutable.LevelButton;
 import fr.belvano.items.mutable.Pave;
 import fr.belvano.items.mutable.PolyLine;
 
-import j8.k_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import b9.ListUtil;
+import kotlin.collections.CollectionsKt;
 
-import p6.b_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import q7.g_2;
+import kotlin.Pair;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CanvasDrawer;
 
@@ -86,7 +86,7 @@ public final class ConfigGame extends BaseGame {
 
         public GameAbstract(BaseGame game, int levelId) {
             super(null, game);
-            Intrinsics.j(game, "game");
+            Intrinsics.checkNotNullParameter(game, "game");
             this.levelId = levelId;
             framed = true;
         }
@@ -114,16 +114,16 @@ public final class ConfigGame extends BaseGame {
 
         BelvaNo.INSTANCE.getClass();
         SelectGame selectGame = BelvaNo.selectGame;
-        Intrinsics.h(selectGame);
+        Intrinsics.checkNotNull(selectGame);
 
         LevelButton chapterButton = selectGame.findButtonByLevel(levelId);
-        Intrinsics.h(chapterButton);
+        Intrinsics.checkNotNull(chapterButton);
 
         FileSystem.INSTANCE.getClass();
         this.folder = FileSystem.getChapterFolder(levelId);
         ImgFile bgImg = BelvaNo.bgBlueImg;
         if (bgImg == null) {
-            Intrinsics.I("BlueBg");
+            Intrinsics.throwUninitializedPropertyAccessException("BlueBg");
             throw null;
         }
         this.background = bgImg.bitmap;
@@ -133,7 +133,7 @@ public final class ConfigGame extends BaseGame {
             BelvaNo.INSTANCE.getClass();
             ImgFile bgImg2 = BelvaNo.silverStar;
             if (bgImg2 == null) {
-                Intrinsics.I("SilverStar");
+                Intrinsics.throwUninitializedPropertyAccessException("SilverStar");
                 throw null;
             }
             ball.bgImg = bgImg2;
@@ -163,39 +163,39 @@ public final class ConfigGame extends BaseGame {
         BelvaNo.INSTANCE.getClass();
         ImgFile bgImg3 = BelvaNo.closeBlueButton;
         if (bgImg3 == null) {
-            Intrinsics.I("closeBlueButton");
+            Intrinsics.throwUninitializedPropertyAccessException("closeBlueButton");
             throw null;
         }
         button.bgImg = bgImg3;
         button.pushMode = true;
 
         ConfigGame$1 callback = ConfigGame$1.instance;
-        Intrinsics.j(callback, "method");
+        Intrinsics.checkNotNullParameter(callback, "method");
         button.callback = callback;
 
         PolyLine polyLine1 = new PolyLine(null, this);
-        polyLine1.setPoints(ListUtil.d(new ArrayList[]{
-                ListUtil.d(new Double[]{-(9d + 3d), -1d * (1d + 1.8d)}),
-                ListUtil.d(new Double[]{-(9d + 3d), -(1d + 0.2d)}),
-                ListUtil.d(new Double[]{-(13d + 3d), -(1d + 0.2d)}),
-                ListUtil.d(new Double[]{-(11d + 3d), 0.8d}),
-                ListUtil.d(new Double[]{-(13d + 3d), 1d + 1.8d}),
-                ListUtil.d(new Double[]{-(4d + 3d), 1d + 1.8d}),
-                ListUtil.d(new Double[]{-(4d + 3d), 0d})
+        polyLine1.setPoints(CollectionsKt.arrayListOf(new ArrayList[]{
+                CollectionsKt.arrayListOf(new Double[]{-(9d + 3d), -1d * (1d + 1.8d)}),
+                CollectionsKt.arrayListOf(new Double[]{-(9d + 3d), -(1d + 0.2d)}),
+                CollectionsKt.arrayListOf(new Double[]{-(13d + 3d), -(1d + 0.2d)}),
+                CollectionsKt.arrayListOf(new Double[]{-(11d + 3d), 0.8d}),
+                CollectionsKt.arrayListOf(new Double[]{-(13d + 3d), 1d + 1.8d}),
+                CollectionsKt.arrayListOf(new Double[]{-(4d + 3d), 1d + 1.8d}),
+                CollectionsKt.arrayListOf(new Double[]{-(4d + 3d), 0d})
         }));
         polyLine1.hidden = true;
         polyLine1.setPosition((double) 20, (double) 20);
         polyLine1.level = 100;
 
         PolyLine polyLine2 = new PolyLine(null, this);
-        polyLine2.setPoints(ListUtil.d(new ArrayList[]{
-                ListUtil.d(new Double[]{4d + 3d, 1d + 1.8d}),
-                ListUtil.d(new Double[]{13d + 3d, 1d + 1.8d}),
-                ListUtil.d(new Double[]{11d + 3d, 0.8d}),
-                ListUtil.d(new Double[]{13d + 3d, -(1d + 0.2d)}),
-                ListUtil.d(new Double[]{9d + 3d, -(1d + 0.2d)}),
-                ListUtil.d(new Double[]{9d + 3d, -1d * (1d + 1.8d)}),
-                ListUtil.d(new Double[]{4d + 3d, 0d})
+        polyLine2.setPoints(CollectionsKt.arrayListOf(new ArrayList[]{
+                CollectionsKt.arrayListOf(new Double[]{4d + 3d, 1d + 1.8d}),
+                CollectionsKt.arrayListOf(new Double[]{13d + 3d, 1d + 1.8d}),
+                CollectionsKt.arrayListOf(new Double[]{11d + 3d, 0.8d}),
+                CollectionsKt.arrayListOf(new Double[]{13d + 3d, -(1d + 0.2d)}),
+                CollectionsKt.arrayListOf(new Double[]{9d + 3d, -(1d + 0.2d)}),
+                CollectionsKt.arrayListOf(new Double[]{9d + 3d, -1d * (1d + 1.8d)}),
+                CollectionsKt.arrayListOf(new Double[]{4d + 3d, 0d})
         }));
         polyLine2.hidden = true;
         polyLine2.setPosition((double) 20, (double) 20);
@@ -277,139 +277,139 @@ public final class ConfigGame extends BaseGame {
                 ((Ball) this.balls.get(i5)).setPosition((((double) i5) * 2.5d) + ((double) 15), this.ballY);
             }
             Mutable mutable = this.minusButton;
-            Intrinsics.h(mutable);
+            Intrinsics.checkNotNull(mutable);
             mutable.setPosition((double) 10, this.ghostsY);
             Mutable mutable2 = this.plusButton;
-            Intrinsics.h(mutable2);
+            Intrinsics.checkNotNull(mutable2);
             mutable2.setPosition((double) 30, this.ghostsY);
             Mutable mutable3 = this.pave;
-            Intrinsics.h(mutable3);
+            Intrinsics.checkNotNull(mutable3);
             mutable3.setPosition((double) 20, this.ghostsY);
             Mutable mutable4 = this.bottomPave;
-            Intrinsics.h(mutable4);
+            Intrinsics.checkNotNull(mutable4);
             mutable4.setPosition((double) 20, this.speedY);
             Mutable mutable5 = this.speedMinusButton;
-            Intrinsics.h(mutable5);
+            Intrinsics.checkNotNull(mutable5);
             mutable5.setPosition((double) 10, this.speedY);
             Mutable mutable6 = this.speedPlusButton;
-            Intrinsics.h(mutable6);
+            Intrinsics.checkNotNull(mutable6);
             mutable6.setPosition((double) 30, this.speedY);
         } else {
             for (List list : (List<List>) this.levelButton.getLocks()) {
-                Intrinsics.j(list, "lock");
+                Intrinsics.checkNotNullParameter(list, "lock");
                 switch (list.size()) {
                     case 2:
                         BelvaNo.INSTANCE.getClass();
                         SelectGame selectGame2 = BelvaNo.selectGame;
-                        Intrinsics.h(selectGame2);
+                        Intrinsics.checkNotNull(selectGame2);
                         LevelButton findButtonByLabel = selectGame2.findButtonByLabel(String.valueOf(((Number) list.get(1)).intValue()));
-                        Intrinsics.h(findButtonByLabel);
+                        Intrinsics.checkNotNull(findButtonByLabel);
                         LevelButton levelButton = new LevelButton(this, findButtonByLabel);
                         levelButton.setPosition((double) 20, (double) 72);
                         break;
                     case 3:
                         BelvaNo.INSTANCE.getClass();
                         SelectGame selectGame3 = BelvaNo.selectGame;
-                        Intrinsics.h(selectGame3);
+                        Intrinsics.checkNotNull(selectGame3);
                         LevelButton findButtonByLabel2 = selectGame3.findButtonByLabel(String.valueOf(((Number) list.get(1)).intValue()));
-                        Intrinsics.h(findButtonByLabel2);
+                        Intrinsics.checkNotNull(findButtonByLabel2);
                         LevelButton levelButton2 = new LevelButton(this, findButtonByLabel2);
                         levelButton2.setPosition((double) 15, (double) 72);
                         BelvaNo.INSTANCE.getClass();
                         SelectGame selectGame4 = BelvaNo.selectGame;
-                        Intrinsics.h(selectGame4);
+                        Intrinsics.checkNotNull(selectGame4);
                         LevelButton findButtonByLabel3 = selectGame4.findButtonByLabel(String.valueOf(((Number) list.get(2)).intValue()));
-                        Intrinsics.h(findButtonByLabel3);
+                        Intrinsics.checkNotNull(findButtonByLabel3);
                         LevelButton levelButton3 = new LevelButton(this, findButtonByLabel3);
                         levelButton3.setPosition((double) 25, (double) 72);
                         break;
                     case 4:
                         BelvaNo.INSTANCE.getClass();
                         SelectGame selectGame5 = BelvaNo.selectGame;
-                        Intrinsics.h(selectGame5);
+                        Intrinsics.checkNotNull(selectGame5);
                         LevelButton findButtonByLabel4 = selectGame5.findButtonByLabel(String.valueOf(((Number) list.get(1)).intValue()));
-                        Intrinsics.h(findButtonByLabel4);
+                        Intrinsics.checkNotNull(findButtonByLabel4);
                         LevelButton levelButton4 = new LevelButton(this, findButtonByLabel4);
                         levelButton4.setPosition((double) 11, (double) 72);
                         BelvaNo.INSTANCE.getClass();
                         SelectGame selectGame6 = BelvaNo.selectGame;
-                        Intrinsics.h(selectGame6);
+                        Intrinsics.checkNotNull(selectGame6);
                         LevelButton findButtonByLabel5 = selectGame6.findButtonByLabel(String.valueOf(((Number) list.get(2)).intValue()));
-                        Intrinsics.h(findButtonByLabel5);
+                        Intrinsics.checkNotNull(findButtonByLabel5);
                         LevelButton levelButton5 = new LevelButton(this, findButtonByLabel5);
                         levelButton5.setPosition((double) 20, (double) 72);
                         BelvaNo.INSTANCE.getClass();
                         SelectGame selectGame7 = BelvaNo.selectGame;
-                        Intrinsics.h(selectGame7);
+                        Intrinsics.checkNotNull(selectGame7);
                         LevelButton findButtonByLabel6 = selectGame7.findButtonByLabel(String.valueOf(((Number) list.get(3)).intValue()));
-                        Intrinsics.h(findButtonByLabel6);
+                        Intrinsics.checkNotNull(findButtonByLabel6);
                         LevelButton levelButton6 = new LevelButton(this, findButtonByLabel6);
                         levelButton6.setPosition((double) 29, (double) 72);
                         break;
                     case 5:
                         BelvaNo.INSTANCE.getClass();
                         SelectGame selectGame8 = BelvaNo.selectGame;
-                        Intrinsics.h(selectGame8);
+                        Intrinsics.checkNotNull(selectGame8);
                         LevelButton findButtonByLabel7 = selectGame8.findButtonByLabel(String.valueOf(((Number) list.get(1)).intValue()));
-                        Intrinsics.h(findButtonByLabel7);
+                        Intrinsics.checkNotNull(findButtonByLabel7);
                         LevelButton levelButton7 = new LevelButton(this, findButtonByLabel7);
                         levelButton7.setPosition((double) 10, (double) 72);
                         BelvaNo.INSTANCE.getClass();
                         SelectGame selectGame9 = BelvaNo.selectGame;
-                        Intrinsics.h(selectGame9);
+                        Intrinsics.checkNotNull(selectGame9);
                         LevelButton findButtonByLabel8 = selectGame9.findButtonByLabel(String.valueOf(((Number) list.get(2)).intValue()));
-                        Intrinsics.h(findButtonByLabel8);
+                        Intrinsics.checkNotNull(findButtonByLabel8);
                         LevelButton levelButton8 = new LevelButton(this, findButtonByLabel8);
                         levelButton8.setPosition((double) 16, (double) 72);
                         BelvaNo.INSTANCE.getClass();
                         SelectGame selectGame10 = BelvaNo.selectGame;
-                        Intrinsics.h(selectGame10);
+                        Intrinsics.checkNotNull(selectGame10);
                         LevelButton findButtonByLabel9 = selectGame10.findButtonByLabel(String.valueOf(((Number) list.get(3)).intValue()));
-                        Intrinsics.h(findButtonByLabel9);
+                        Intrinsics.checkNotNull(findButtonByLabel9);
                         LevelButton levelButton9 = new LevelButton(this, findButtonByLabel9);
                         levelButton9.setPosition((double) 24, (double) 72);
                         BelvaNo.INSTANCE.getClass();
                         SelectGame selectGame11 = BelvaNo.selectGame;
-                        Intrinsics.h(selectGame11);
+                        Intrinsics.checkNotNull(selectGame11);
                         LevelButton findButtonByLabel10 = selectGame11.findButtonByLabel(String.valueOf(((Number) list.get(4)).intValue()));
-                        Intrinsics.h(findButtonByLabel10);
+                        Intrinsics.checkNotNull(findButtonByLabel10);
                         LevelButton levelButton10 = new LevelButton(this, findButtonByLabel10);
                         levelButton10.setPosition((double) 30, (double) 72);
                         break;
                     case 6:
                         BelvaNo.INSTANCE.getClass();
                         SelectGame selectGame12 = BelvaNo.selectGame;
-                        Intrinsics.h(selectGame12);
+                        Intrinsics.checkNotNull(selectGame12);
                         LevelButton findButtonByLabel11 = selectGame12.findButtonByLabel(String.valueOf(((Number) list.get(1)).intValue()));
-                        Intrinsics.h(findButtonByLabel11);
+                        Intrinsics.checkNotNull(findButtonByLabel11);
                         LevelButton levelButton11 = new LevelButton(this, findButtonByLabel11);
                         levelButton11.setPosition((double) 10, (double) 72);
                         BelvaNo.INSTANCE.getClass();
                         SelectGame selectGame13 = BelvaNo.selectGame;
-                        Intrinsics.h(selectGame13);
+                        Intrinsics.checkNotNull(selectGame13);
                         LevelButton findButtonByLabel12 = selectGame13.findButtonByLabel(String.valueOf(((Number) list.get(2)).intValue()));
-                        Intrinsics.h(findButtonByLabel12);
+                        Intrinsics.checkNotNull(findButtonByLabel12);
                         LevelButton levelButton12 = new LevelButton(this, findButtonByLabel12);
                         levelButton12.setPosition((double) 16, (double) 72);
                         BelvaNo.INSTANCE.getClass();
                         SelectGame selectGame14 = BelvaNo.selectGame;
-                        Intrinsics.h(selectGame14);
+                        Intrinsics.checkNotNull(selectGame14);
                         LevelButton findButtonByLabel13 = selectGame14.findButtonByLabel(String.valueOf(((Number) list.get(3)).intValue()));
-                        Intrinsics.h(findButtonByLabel13);
+                        Intrinsics.checkNotNull(findButtonByLabel13);
                         LevelButton levelButton13 = new LevelButton(this, findButtonByLabel13);
                         levelButton13.setPosition((double) 20, (double) 72);
                         BelvaNo.INSTANCE.getClass();
                         SelectGame selectGame15 = BelvaNo.selectGame;
-                        Intrinsics.h(selectGame15);
+                        Intrinsics.checkNotNull(selectGame15);
                         LevelButton findButtonByLabel14 = selectGame15.findButtonByLabel(String.valueOf(((Number) list.get(4)).intValue()));
-                        Intrinsics.h(findButtonByLabel14);
+                        Intrinsics.checkNotNull(findButtonByLabel14);
                         LevelButton levelButton14 = new LevelButton(this, findButtonByLabel14);
                         levelButton14.setPosition((double) 24, (double) 72);
                         BelvaNo.INSTANCE.getClass();
                         SelectGame selectGame16 = BelvaNo.selectGame;
-                        Intrinsics.h(selectGame16);
+                        Intrinsics.checkNotNull(selectGame16);
                         LevelButton findButtonByLabel15 = selectGame16.findButtonByLabel(String.valueOf(((Number) list.get(5)).intValue()));
-                        Intrinsics.h(findButtonByLabel15);
+                        Intrinsics.checkNotNull(findButtonByLabel15);
                         LevelButton levelButton15 = new LevelButton(this, findButtonByLabel15);
                         levelButton15.setPosition((double) 30, (double) 72);
                         break;
@@ -431,7 +431,7 @@ public final class ConfigGame extends BaseGame {
 
             BelvaNo.INSTANCE.getClass();
             PlayGame playGame = BelvaNo.playGame;
-            Intrinsics.h(playGame);
+            Intrinsics.checkNotNull(playGame);
             playGame.loadChapter(levelId, new ConfigGameClosure6(this));
 
             Internationalisation.instance.getClass();
@@ -454,16 +454,16 @@ public final class ConfigGame extends BaseGame {
 
     @Override
     public final void draw(CanvasDrawer canvas) {
-        Intrinsics.j(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.draw(canvas);
         BelvaNo.INSTANCE.getClass();
         ImgFile imgFile = BelvaNo.ribbonImg;
         if (imgFile == null) {
-            Intrinsics.I("RibbonImg");
+            Intrinsics.throwUninitializedPropertyAccessException("RibbonImg");
             throw null;
         }
         Bitmap bitmap = imgFile.bitmap;
-        Intrinsics.h(bitmap);
+        Intrinsics.checkNotNull(bitmap);
         double d = 20;
         double d2 = BelvaNo.cellSize;
         canvas.drawImage(bitmap, d * d2, d * d2, 16 * d2, 2.8d * d2);
@@ -474,30 +474,30 @@ public final class ConfigGame extends BaseGame {
         util.getClass();
 
         // Splits the title into two lines of at most 20 characters on the first one
-        g_2 ggVar;
+        Pair ggVar;
         if (translate.length() <= 20) {
-            ggVar = new g_2(translate, "");
+            ggVar = new Pair(translate, "");
         } else {
             String substring = translate.substring(0, 20);
-            Intrinsics.i(substring, "substring(...)");
-            int b0 = k_2.b0(substring, ' ');
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+            int b0 = StringsKt.lastIndexOf$default(substring, ' ', 0, false, 6, null);
             if (b0 == -1) {
                 String substring2 = translate.substring(0, 20);
-                Intrinsics.i(substring2, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                 String substring3 = translate.substring(20);
-                Intrinsics.i(substring3, "substring(...)");
-                ggVar = new g_2(substring2, substring3);
+                Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
+                ggVar = new Pair(substring2, substring3);
             } else {
                 String substring4 = translate.substring(0, b0);
-                Intrinsics.i(substring4, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
                 String substring5 = translate.substring(b0 + 1);
-                Intrinsics.i(substring5, "substring(...)");
-                ggVar = new g_2(substring4, substring5);
+                Intrinsics.checkNotNullExpressionValue(substring5, "substring(...)");
+                ggVar = new Pair(substring4, substring5);
             }
         }
 
-        String str = (String) ggVar.a;
-        String str2 = (String) ggVar.b;
+        String str = (String) ggVar.getFirst();
+        String str2 = (String) ggVar.getSecond();
         double d3 = BelvaNo.cellSize;
         Util.instance.getClass();
         canvas.drawText(str, d * d3, 19.1d * d3, Util.textColor, 2.2d * d3, 4);
@@ -550,11 +550,11 @@ public final class ConfigGame extends BaseGame {
                 sb3.append(Internationalisation.translate(internationalisation, "AndYouGot", null, 6));
                 sb3.append("  ");
                 User user = BelvaNo.user;
-                Intrinsics.h(user);
+                Intrinsics.checkNotNull(user);
                 sb3.append(user.points);
                 sb3.append(' ');
                 User user2 = BelvaNo.user;
-                Intrinsics.h(user2);
+                Intrinsics.checkNotNull(user2);
                 sb3.append(user2.points == 1
                         ? Internationalisation.translate(internationalisation, "star", null, 6)
                         : Internationalisation.translate(internationalisation, "stars", null, 6));
@@ -579,9 +579,9 @@ public final class ConfigGame extends BaseGame {
                 for (int i3 = 1; i3 < size; i3++) {
                     BelvaNo.INSTANCE.getClass();
                     SelectGame selectGame = BelvaNo.selectGame;
-                    Intrinsics.h(selectGame);
+                    Intrinsics.checkNotNull(selectGame);
                     LevelButton levelButton2 = selectGame.findButtonByLabel(String.valueOf(((Number) list.get(i3)).intValue()));
-                    Intrinsics.h(levelButton2);
+                    Intrinsics.checkNotNull(levelButton2);
                     i2 += levelButton2.getStarCount();
                 }
 
@@ -646,7 +646,7 @@ public final class ConfigGame extends BaseGame {
                     arrayList.add(item);
                 }
             }
-            b_2.e(arrayList2);
+            TypeIntrinsics.asMutableCollection(arrayList2);
             arrayList2.removeAll(arrayList);
 
             gameAbstract.update();
@@ -655,10 +655,10 @@ public final class ConfigGame extends BaseGame {
         }
         if (this.abstractGroup.loaded) {
             for (int size = this.ghosts.size(); size != this.ghostTotal; size++) {
-                d_2 random = e_2.a;
-                double d = random.d();
+                Random.Default random = Random.Default;
+                double d = random.nextDouble();
                 BelvaNo.INSTANCE.getClass();
-                new Ghost(d * BelvaNo.maxBoardWidth, random.d() * BelvaNo.maxBoardHeight, 0, this);
+                new Ghost(d * BelvaNo.maxBoardWidth, random.nextDouble() * BelvaNo.maxBoardHeight, 0, this);
             }
         }
     }
@@ -676,23 +676,23 @@ public final class ConfigGame extends BaseGame {
         int i3 = this.ghostCount;
         Mutable mutable = this.minusButton;
         if (i3 == gameFolder.width) {
-            Intrinsics.h(mutable);
+            Intrinsics.checkNotNull(mutable);
             BelvaNo.INSTANCE.getClass();
             mutable.bgImg = BelvaNo.getMinusOffImg();
         } else {
-            Intrinsics.h(mutable);
+            Intrinsics.checkNotNull(mutable);
             BelvaNo.INSTANCE.getClass();
             mutable.bgImg = BelvaNo.getMinusImg();
         }
         if (this.ghostCount == gameFolder.height) {
             Mutable mutable2 = this.plusButton;
-            Intrinsics.h(mutable2);
+            Intrinsics.checkNotNull(mutable2);
             BelvaNo.INSTANCE.getClass();
             mutable2.bgImg = BelvaNo.getPlusOffImg();
             return;
         }
         Mutable mutable3 = this.plusButton;
-        Intrinsics.h(mutable3);
+        Intrinsics.checkNotNull(mutable3);
         BelvaNo.INSTANCE.getClass();
         mutable3.bgImg = BelvaNo.getPlusImg();
     }
@@ -710,10 +710,10 @@ public final class ConfigGame extends BaseGame {
         }
         BelvaNo.INSTANCE.getClass();
         BaseGame baseGame = BelvaNo.playGame;
-        Intrinsics.h(baseGame);
+        Intrinsics.checkNotNull(baseGame);
         baseGame.ghostTotal = this.ghostCount;
         User user = BelvaNo.user;
-        Intrinsics.h(user);
+        Intrinsics.checkNotNull(user);
         if (user.getRemainingGhostTime() != 0) {
             baseGame.ghostSpeed = (double) this.folder.gridX * this.speed / 1000.0d;
             baseGame.setupControls();
@@ -722,11 +722,11 @@ public final class ConfigGame extends BaseGame {
         }
         int i3 = baseGame.ghostTotal;
         User user2 = BelvaNo.user;
-        Intrinsics.h(user2);
+        Intrinsics.checkNotNull(user2);
         if (i3 <= user2.ghostCount) {
             baseGame.ghostSpeed = (double) this.folder.gridX * this.speed / 1000.0d;
             User user3 = BelvaNo.user;
-            Intrinsics.h(user3);
+            Intrinsics.checkNotNull(user3);
             user3.changeGhosts(-baseGame.ghostTotal, 1);
             baseGame.setupControls();
             BelvaNo.pendingGame = baseGame;
@@ -744,7 +744,7 @@ public final class ConfigGame extends BaseGame {
         for (int i3 = 0; i3 < size; i3++) {
             Mutable mutable = (Ball) this.balls.get(i3);
             Object obj = levels.get(i3);
-            Intrinsics.i(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             if (computeScore >= ((Number) obj).doubleValue()) {
                 BelvaNo.INSTANCE.getClass();
                 mutable.bgImg = BelvaNo.getGoldStar();
@@ -752,7 +752,7 @@ public final class ConfigGame extends BaseGame {
                 BelvaNo.INSTANCE.getClass();
                 ImgFile imgFile = BelvaNo.silverStar;
                 if (imgFile == null) {
-                    Intrinsics.I("SilverStar");
+                    Intrinsics.throwUninitializedPropertyAccessException("SilverStar");
                     throw null;
                 }
                 mutable.bgImg = imgFile;
@@ -768,7 +768,7 @@ public final class ConfigGame extends BaseGame {
 
         public StartButton(ConfigGame game) {
             super(game, (double) 20, (double) 78, (double) 30, 4);
-            Intrinsics.j(game, "game");
+            Intrinsics.checkNotNullParameter(game, "game");
             this.color = -65536;
             this.pushMode = true;
             this.callback = new ConfigGameStartButtonClosure(ConfigGame.this);
@@ -777,26 +777,26 @@ public final class ConfigGame extends BaseGame {
         @Override
         public final void drawBody(CanvasDrawer canvas, double d, double d2, double d3, double d4) {
             String translate;
-            Intrinsics.j(canvas, "canvas");
+            Intrinsics.checkNotNullParameter(canvas, "canvas");
 
             BelvaNo.INSTANCE.getClass();
             User user = BelvaNo.user;
-            Intrinsics.h(user);
+            Intrinsics.checkNotNull(user);
             int remainingGhostTime = user.getRemainingGhostTime();
             ConfigGame configGame = ConfigGame.this;
             if (remainingGhostTime == 0) {
                 int i = configGame.ghostCount;
                 User user2 = BelvaNo.user;
-                Intrinsics.h(user2);
+                Intrinsics.checkNotNull(user2);
                 if (i > user2.ghostCount) {
                     if (BelvaNo.getGhostShop().offer == null) {
                         ImgFile imgFile = BelvaNo.bgGreyButton;
                         if (imgFile == null) {
-                            Intrinsics.I("bgGreyButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("bgGreyButton");
                             throw null;
                         }
                         Bitmap bitmap = imgFile.bitmap;
-                        Intrinsics.h(bitmap);
+                        Intrinsics.checkNotNull(bitmap);
                         canvas.drawImage(bitmap, (double) 0, (double) 0, this.halfWidth, this.halfHeight);
                         translate = Internationalisation.translate(Internationalisation.instance, "UnableToGetGhosts", null, 6);
                         Util.instance.getClass();
@@ -805,11 +805,11 @@ public final class ConfigGame extends BaseGame {
                     }
                     ImgFile imgFile2 = BelvaNo.bgPinkButton;
                     if (imgFile2 == null) {
-                        Intrinsics.I("bgPinkButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("bgPinkButton");
                         throw null;
                     }
                     Bitmap bitmap2 = imgFile2.bitmap;
-                    Intrinsics.h(bitmap2);
+                    Intrinsics.checkNotNull(bitmap2);
                     canvas.drawImage(bitmap2, (double) 0, (double) 0, this.halfWidth, this.halfHeight);
                     translate = Internationalisation.translate(Internationalisation.instance, "GetSomeGhosts#", String.valueOf(BelvaNo.getGhostShop().amount), 4);
                     Util.instance.getClass();
@@ -820,11 +820,11 @@ public final class ConfigGame extends BaseGame {
             if ((configGame.readyFlags & 3) != 3) {
                 ImgFile imgFile3 = BelvaNo.bgGreyButton;
                 if (imgFile3 == null) {
-                    Intrinsics.I("bgGreyButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("bgGreyButton");
                     throw null;
                 }
                 Bitmap bitmap3 = imgFile3.bitmap;
-                Intrinsics.h(bitmap3);
+                Intrinsics.checkNotNull(bitmap3);
                 canvas.drawImage(bitmap3, (double) 0, (double) 0, this.halfWidth, this.halfHeight);
                 translate = Internationalisation.translate(Internationalisation.instance, "Loading", null, 6);
                 int i2 = (this.animationFrame + 1) % 20;
@@ -847,7 +847,7 @@ public final class ConfigGame extends BaseGame {
                 return;
             }
             Bitmap bitmap4 = BelvaNo.getBgPlayButton().bitmap;
-            Intrinsics.h(bitmap4);
+            Intrinsics.checkNotNull(bitmap4);
             canvas.drawImage(bitmap4, (double) 0, (double) 0, this.halfWidth, this.halfHeight);
             translate = Internationalisation.translate(Internationalisation.instance, "Play", null, 6);
             Util.instance.getClass();

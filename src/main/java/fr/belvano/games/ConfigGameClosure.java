@@ -1,12 +1,12 @@
 package fr.belvano.games;
 
-import b8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import fr.belvano.BelvaNo;
 
-import q7.Unit;
+import kotlin.Unit;
 
 final class ConfigGameClosure extends Lambda implements Function0 {
     public static final ConfigGameClosure instance = new ConfigGameClosure();

@@ -1,10 +1,10 @@
 package fr.belvano.games;
 
-import b8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q7.Unit;
+import kotlin.Unit;
 
 final class ConfigGameClosure3 extends Lambda implements Function0 {
     public final ConfigGame game;

@@ -1,15 +1,15 @@
 package fr.belvano.games;
 
-import b8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import fr.belvano.BelvaNo;
 import fr.belvano.items.Mutable;
 
-import q7.Unit;
+import kotlin.Unit;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ConfigGameClosure5 extends Lambda implements Function0 {
     public final ConfigGame game;

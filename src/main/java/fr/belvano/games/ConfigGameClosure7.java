@@ -1,13 +1,13 @@
 package fr.belvano.games;
 
-import b8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import fr.belvano.Internationalisation;
 import fr.belvano.TextFile;
 
-import q7.Unit;
+import kotlin.Unit;
 
 final class ConfigGameClosure7 extends Lambda implements Function0 {
     public final TextFile file;

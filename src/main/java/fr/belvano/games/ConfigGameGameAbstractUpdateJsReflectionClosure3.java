@@ -1,12 +1,12 @@
 package fr.belvano.games;
 
-import b8.Function3;
+import kotlin.jvm.functions.Function3;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q7.Unit;
+import kotlin.Unit;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ConfigGameGameAbstractUpdateJsReflectionClosure3 extends Lambda implements Function3 {
     public static final ConfigGameGameAbstractUpdateJsReflectionClosure3 instance = new ConfigGameGameAbstractUpdateJsReflectionClosure3();

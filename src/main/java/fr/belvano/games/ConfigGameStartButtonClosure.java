@@ -1,16 +1,16 @@
 package fr.belvano.games;
 
-import b8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import fr.belvano.GameFolder;
 import fr.belvano.BelvaNo;
 import fr.belvano.User;
 
-import q7.Unit;
+import kotlin.Unit;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ConfigGameStartButtonClosure extends Lambda implements Function0 {
     public final ConfigGame game;

@@ -1,24 +1,24 @@
 package fr.belvano.games;
 
-import c8.Lambda;
-import c8.q_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import fr.belvano.Device;
 import fr.belvano.Net;
 import fr.belvano.BelvaNo;
 import fr.belvano.User;
 
-import q7.Unit;
+import kotlin.Unit;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import b8.Function0;
+import kotlin.jvm.functions.Function0;
 
 final class DeleteDeviceAction extends Lambda implements Function0 {
-    public final q_2 ref;
+    public final Ref.ObjectRef ref;
     public final ForgotGame game;
 
-    public DeleteDeviceAction(q_2 ref, ForgotGame game) {
+    public DeleteDeviceAction(Ref.ObjectRef ref, ForgotGame game) {
         super(0);
         this.ref = ref;
         this.game = game;
@@ -27,11 +27,11 @@ final class DeleteDeviceAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Net.Companion.getClass();
-        Net.deviceRemove((Device) this.ref.a);
+        Net.deviceRemove((Device) this.ref.element);
         BelvaNo.Companion.getClass();
         User user = BelvaNo.user;
-        Intrinsics.h(user);
-        user.devices.remove(this.ref.a);
+        Intrinsics.checkNotNull(user);
+        user.devices.remove(this.ref.element);
         this.game.refresh(null);
         return Unit.INSTANCE;
     }

@@ -1,18 +1,18 @@
 package fr.belvano.games;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import unnamed.CanvasDrawer;
 
-final class DrawGame extends FunctionReference implements Function1 {
+final class DrawGame extends FunctionReferenceImpl implements Function1 {
     public DrawGame(int i, Object obj, Class cls, String str, String str2) {
-        super(i, obj, cls, str, str2);
+        super(i, obj, cls, str, str2, 0);
     }
 
     @Override

@@ -1,16 +1,16 @@
 package fr.belvano.games;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class FacebookTextUpdate extends FunctionReference implements Function1 {
+final class FacebookTextUpdate extends FunctionReferenceImpl implements Function1 {
     public FacebookTextUpdate(int i, Object obj, Class cls, String str, String str2) {
-        super(i, obj, cls, str, str2);
+        super(i, obj, cls, str, str2, 0);
     }
 
     @Override

@@ -1,22 +1,22 @@
 package fr.belvano.games;
 
-import b8.Function1;
+import kotlin.jvm.functions.Function1;
 
-import c8.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import fr.belvano.BelvaNo;
 import fr.belvano.items.Mutable;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ForgotAreaTouchHandler extends g_2 implements Function1 {
+final class ForgotAreaTouchHandler extends FunctionReferenceImpl implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
         BelvaNo.TouchEvent touchEvent = (BelvaNo.TouchEvent) obj;
-        Intrinsics.j(touchEvent, "p0");
+        Intrinsics.checkNotNullParameter(touchEvent, "p0");
 
-        ForgotGame.ForgotArea forgotArea = (ForgotGame.ForgotArea) this.b;
+        ForgotGame.ForgotArea forgotArea = (ForgotGame.ForgotArea) this.receiver;
         ForgotGame game = forgotArea.getOuter();
         if (game.selectedId != null || !Mutable.containsPoint(forgotArea, touchEvent.x, touchEvent.y)) {
             return null;
@@ -34,6 +34,6 @@ final class ForgotAreaTouchHandler extends g_2 implements Function1 {
 
 
     public ForgotAreaTouchHandler(int i, Object forgotArea, Class cls, String str, String str2) {
-        super(i, forgotArea, cls, str, str2);
+        super(i, forgotArea, cls, str, str2, 0);
     }
 }

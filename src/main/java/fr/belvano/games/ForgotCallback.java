@@ -1,14 +1,14 @@
 package fr.belvano.games;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fr.belvano.BelvaNo;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class ForgotCallback extends Lambda implements Function0 {
     public static final ForgotCallback INSTANCE = new ForgotCallback();

@@ -6,7 +6,7 @@ import android.provider.Settings;
 
 import app.ActivityHolder;
 
-import c8.q_2;
+import kotlin.jvm.internal.Ref;
 
 import fr.belvano.Device;
 import fr.belvano.ImgFile;
@@ -20,7 +20,7 @@ import fr.belvano.items.mutable.Button;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CanvasDrawer;
 
@@ -40,35 +40,35 @@ public final class ForgotGame extends BaseGame {
                 case "android":
                     imgFile = BelvaNo.androidImg;
                     if (imgFile == null) {
-                        Intrinsics.I("androidButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("androidButton");
                         throw null;
                     }
                     break;
                 case "ios":
                     imgFile = BelvaNo.iosImg;
                     if (imgFile == null) {
-                        Intrinsics.I("iosButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("iosButton");
                         throw null;
                     }
                     break;
                 case "apple":
                     imgFile = BelvaNo.appleImg;
                     if (imgFile == null) {
-                        Intrinsics.I("appleButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("appleButton");
                         throw null;
                     }
                     break;
                 case "facebook":
                     imgFile = BelvaNo.facebookImg;
                     if (imgFile == null) {
-                        Intrinsics.I("facebookButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("facebookButton");
                         throw null;
                     }
                     break;
                 default:
                     imgFile = BelvaNo.googleImg;
                     if (imgFile == null) {
-                        Intrinsics.I("googleButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("googleButton");
                         throw null;
                     }
                     break;
@@ -85,11 +85,11 @@ public final class ForgotGame extends BaseGame {
 
         @Override // fr.belvano.items.Mutable
         public final void drawBody(CanvasDrawer canvas, double f, double f2, double f3, double f4) {
-            Intrinsics.j(canvas, "canvas");
+            Intrinsics.checkNotNullParameter(canvas, "canvas");
             super.drawBody(canvas, f, f2, f3, f4);
             if (ForgotGame.this.selectedId != null) {
                 Bitmap bitmap = this.icon.draw;
-                Intrinsics.h(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 BelvaNo.Companion.getClass();
                 canvas.drawImage(bitmap, (-13.0d) * BelvaNo.cellSize, (-12.0d) * BelvaNo.cellSize, 2.5d * BelvaNo.cellSize, 2.5d * BelvaNo.cellSize);
                 canvas.drawText2(this.device.email, (-8.5d) * BelvaNo.cellSize, (-14.0d) * BelvaNo.cellSize, Util.WHITE, 1.4d * BelvaNo.cellSize, 3);
@@ -99,7 +99,7 @@ public final class ForgotGame extends BaseGame {
                 return;
             }
             Bitmap bitmap2 = this.icon.draw;
-            Intrinsics.h(bitmap2);
+            Intrinsics.checkNotNull(bitmap2);
             BelvaNo.Companion.getClass();
             canvas.drawImage(bitmap2, (-13.0d) * BelvaNo.cellSize, 0.0d, 2.5d * BelvaNo.cellSize, 2.5d * BelvaNo.cellSize);
             canvas.drawText2(this.device.email, (-8.5d) * BelvaNo.cellSize, (-this.halfHeight) / 3.0d, Util.WHITE, 1.4d * BelvaNo.cellSize, 3);
@@ -107,21 +107,21 @@ public final class ForgotGame extends BaseGame {
             Context context = ActivityHolder.activity;
             if (context != null) {
                 sb.append(Settings.Secure.getString(context.getContentResolver(), "android_id"));
-                if (Intrinsics.d(this.device.id, sb.toString())) {
+                if (Intrinsics.areEqual(this.device.id, sb.toString())) {
                     canvas.drawText2(Internationalisation.translate(Internationalisation.instance, "ThisDevice", null, 6), (-8.5d) * BelvaNo.cellSize, this.halfHeight / 3.0d, Util.RED, 1.4d * BelvaNo.cellSize, 3);
                 }
                 ImgFile imgFile = BelvaNo.rollImg;
                 if (imgFile != null) {
                     Bitmap bitmap3 = imgFile.draw;
-                    Intrinsics.h(bitmap3);
+                    Intrinsics.checkNotNull(bitmap3);
                     canvas.drawImage(bitmap3, 15.0d * BelvaNo.cellSize, 1.0d * BelvaNo.cellSize, 1.0d * BelvaNo.cellSize, 1.0d * BelvaNo.cellSize);
                     return;
                 } else {
-                    Intrinsics.I("rollButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("rollButton");
                     throw null;
                 }
             } else {
-                Intrinsics.I("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
         }
@@ -134,7 +134,7 @@ public final class ForgotGame extends BaseGame {
 
     @Override // fr.belvano.games.BaseGame
     public final void draw(CanvasDrawer canvas) {
-        Intrinsics.j(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.draw(canvas);
         String text = Internationalisation.translate(Internationalisation.instance, "ProgressLinkedTo", null, 6);
         BelvaNo.Companion.getClass();
@@ -148,19 +148,19 @@ public final class ForgotGame extends BaseGame {
         BelvaNo.Companion.getClass();
         ImgFile glassBackground = BelvaNo.glassBackgroundImg;
         if (glassBackground == null) {
-            Intrinsics.I("GlassBackground");
+            Intrinsics.throwUninitializedPropertyAccessException("GlassBackground");
             throw null;
         }
         Bitmap bitmap = glassBackground.draw;
-        Intrinsics.h(bitmap);
+        Intrinsics.checkNotNull(bitmap);
         this.background = bitmap;
         reset();
         this.areas.clear();
         String str2 = "ReturningToSafePlace";
         if (str != null) {
-            final q_2 ref = new q_2();
+            final Ref.ObjectRef ref = new Ref.ObjectRef();
             User user = BelvaNo.user;
-            Intrinsics.h(user);
+            Intrinsics.checkNotNull(user);
             Iterator<Device> it = user.devices.iterator();
             Device device = null;
             while (true) {
@@ -168,13 +168,13 @@ public final class ForgotGame extends BaseGame {
                     break;
                 }
                 Device next = it.next();
-                if (Intrinsics.d(next.id, str)) {
+                if (Intrinsics.areEqual(next.id, str)) {
                     device = next;
                     break;
                 }
             }
-            Intrinsics.h(device);
-            ref.a = device;
+            Intrinsics.checkNotNull(device);
+            ref.element = device;
             ForgotArea forgotArea = new ForgotArea(device);
             forgotArea.setRadius(34.0d, 34.0d);
             forgotArea.setPosition(20.0d, 27.0d);
@@ -182,7 +182,7 @@ public final class ForgotGame extends BaseGame {
             Button button = new Button(this, 20.0d, 50.0d, 30.0d, 4.0d);
             ImgFile imgFile2 = BelvaNo.bgPinkButton;
             if (imgFile2 == null) {
-                Intrinsics.I("bgPinkButton");
+                Intrinsics.throwUninitializedPropertyAccessException("bgPinkButton");
                 throw null;
             }
             button.draw = imgFile2;
@@ -199,7 +199,7 @@ public final class ForgotGame extends BaseGame {
             button2.method = new ReturnToSafePlaceAction(this);
         } else {
             User user2 = BelvaNo.user;
-            Intrinsics.h(user2);
+            Intrinsics.checkNotNull(user2);
             Iterator<Device> it2 = user2.devices.iterator();
             double d = 12.0d;
             while (it2.hasNext()) {
@@ -216,7 +216,7 @@ public final class ForgotGame extends BaseGame {
             button3.color = Util.WHITE;
             button3.text = Internationalisation.translate(Internationalisation.instance, str2, null, 6);
             OpenParamAction openParamAction = OpenParamAction.INSTANCE;
-            Intrinsics.j(openParamAction, "method");
+            Intrinsics.checkNotNullParameter(openParamAction, "method");
             button3.method = openParamAction;
         }
     }

@@ -1,20 +1,20 @@
 package fr.belvano.games;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fr.belvano.Net;
 import fr.belvano.BelvaNo;
 import fr.belvano.User;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class LangSelect extends FunctionReference implements Function0 {
+final class LangSelect extends FunctionReferenceImpl implements Function0 {
     public LangSelect(int i, Object obj, Class cls, String str, String str2) {
-        super(i, obj, cls, str, str2);
+        super(i, obj, cls, str, str2, 0);
     }
 
     @Override

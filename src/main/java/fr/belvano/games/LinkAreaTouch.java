@@ -5,13 +5,13 @@ import fr.belvano.BelvaNo;
 import fr.belvano.User;
 import fr.belvano.items.Mutable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import login.ListUtil;
 
@@ -19,9 +19,9 @@ import unnamed.AppleAuth;
 import unnamed.FacebookAuth;
 import unnamed.GoogleAuth;
 
-final class LinkAreaTouch extends FunctionReference implements Function1 {
+final class LinkAreaTouch extends FunctionReferenceImpl implements Function1 {
     public LinkAreaTouch(int i, Object obj, Class cls, String str, String str2) {
-        super(i, obj, cls, str, str2);
+        super(i, obj, cls, str, str2, 0);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package fr.belvano.games;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fr.belvano.SvwFile;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class LoadCallback extends Lambda implements Function0 {
     public final PlayGame game;

@@ -1,14 +1,14 @@
 package fr.belvano.games;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import fr.belvano.BelvaNo;
 
-import q7.Unit;
+import kotlin.Unit;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import b8.Function0;
+import kotlin.jvm.functions.Function0;
 
 final class OpenParamAction extends Lambda implements Function0 {
     public static final OpenParamAction INSTANCE = new OpenParamAction();
@@ -22,7 +22,7 @@ final class OpenParamAction extends Lambda implements Function0 {
         BelvaNo.Companion.getClass();
         ParamGame paramGame = BelvaNo.paramGame;
         if (paramGame == null) {
-            Intrinsics.I("paramGame");
+            Intrinsics.throwUninitializedPropertyAccessException("paramGame");
             throw null;
         }
 

@@ -12,7 +12,7 @@ import fr.belvano.Util;
 import fr.belvano.items.Mutable;
 import fr.belvano.items.mutable.Button;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 

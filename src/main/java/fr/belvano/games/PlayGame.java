@@ -3,8 +3,6 @@ package fr.belvano.games;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import core.PixelColor;
-
 import fr.belvano.FileSystem;
 import fr.belvano.Functions;
 import fr.belvano.GameFolder;
@@ -12,10 +10,10 @@ import fr.belvano.BelvaNo;
 import fr.belvano.SvwFile;
 import fr.belvano.items.Ghost;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -90,7 +88,7 @@ public final class PlayGame extends BaseGame {
             BelvaNo.INSTANCE.getClass();
             double cy = h / 2 + BelvaNo.boardHeight;
             for (int i4 = 0; i4 < 40; i4++) {
-                pixels.add(new PixelColor(b.getPixel((int) cx, (int) cy)));
+                pixels.add(b.getPixel((int) cx, (int) cy));
                 cy += h;
             }
             cx += w;

@@ -1,12 +1,12 @@
 package fr.belvano.games;
 
-import core.Unit;
+import kotlin.Unit;
 
 import fr.belvano.BelvaNo;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.SessionHost;
 

@@ -13,8 +13,6 @@ import fr.belvano.items.mutable.LevelButton
 
 import kotlin.random.Random
 
-import q7.p_2
-
 import unnamed.CanvasDrawer
 
 class ResultGame : BaseGame() {
@@ -243,7 +241,7 @@ class ResultGame : BaseGame() {
                     val dotAlea: Random = Random.Default
                     val ball = FreeBall(BelvaNo.boardWidth +stepX*(x+dotAlea.nextDouble())
                         ,BelvaNo.boardHeight +stepY*(y+dotAlea.nextDouble())
-                        ,BelvaNo.cellSize/3,(it[x*40+y] as p_2).a
+                        ,BelvaNo.cellSize/3,it[x*40+y] as Int
                         , 0.0,this)
                     ball.level = 100
             }

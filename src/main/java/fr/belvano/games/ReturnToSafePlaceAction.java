@@ -1,10 +1,10 @@
 package fr.belvano.games;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q7.Unit;
+import kotlin.Unit;
 
-import b8.Function0;
+import kotlin.jvm.functions.Function0;
 
 final class ReturnToSafePlaceAction extends Lambda implements Function0 {
     public final ForgotGame game;

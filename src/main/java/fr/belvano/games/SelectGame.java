@@ -1,15 +1,15 @@
 package fr.belvano.games;
 
-import b8.a_2;
+import kotlin.jvm.functions.Function0;
 
-import e8.e_2;
+import kotlin.random.Random;
 
 import fr.belvano.FileSystem;
 import fr.belvano.BelvaNo;
 import fr.belvano.items.Ghost;
 import fr.belvano.items.mutable.LevelButton;
 
-import q7.x_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -48,7 +48,7 @@ public final class SelectGame extends BaseGame {
         if (state == 3) {
             // Add ghosts at random spots around the current position until the target count is reached.
             for (int count = items.size(); count != ghostTarget; count++) {
-                new Ghost(posX + e_2.a.d() * BelvaNo.maxBoardWidth - (BelvaNo.maxBoardWidth / 2), posY + e_2.a.d() * BelvaNo.maxBoardHeight - (BelvaNo.maxBoardHeight / 2), 0, this);
+                new Ghost(posX + Random.Default.nextDouble() * BelvaNo.maxBoardWidth - (BelvaNo.maxBoardWidth / 2), posY + Random.Default.nextDouble() * BelvaNo.maxBoardHeight - (BelvaNo.maxBoardHeight / 2), 0, this);
             }
         }
     }
@@ -74,7 +74,7 @@ public final class SelectGame extends BaseGame {
     public final int ghostTarget = 20;
     public double scrollOffset;
 
-    public SelectGame(a_2 callback) {
+    public SelectGame(Function0 callback) {
         super();
 
         this.callback = callback;
@@ -98,9 +98,9 @@ public final class SelectGame extends BaseGame {
             cameraScale = 1.0;
 
             bottomBar = new BottomBar(this, 1);
-            this.callback.g();
+            this.callback.invoke();
 
-            return x_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -144,7 +144,7 @@ public final class SelectGame extends BaseGame {
         return null;
     }
 
-    public final a_2 callback;
+    public final Function0 callback;
 
     public final ArrayList<LevelButton> levelButtons;
 }

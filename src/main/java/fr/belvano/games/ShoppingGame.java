@@ -12,11 +12,13 @@ import java.util.Objects;
 
 import k2.w_2;
 
-import l8.o0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import n8.s_2;
-
-import o8.d_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.BillingManager;
 import unnamed.CanvasDrawer;
@@ -130,11 +132,11 @@ public final class ShoppingGame extends BaseGame {
                 var paramsBuilder = new d.a_2();
                 paramsBuilder.g(productList);
 
-                d_2 dispatcher = o0_2.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
                 var launchBillingFlowContinuation = new LaunchBillingFlowContinuation(billingManager, paramsBuilder, null);
 
-                f2.f_2.q(c2.l_2.b(s_2.a), null, launchBillingFlowContinuation, 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchBillingFlowContinuation);
             }
 
             return null;
