@@ -90,6 +90,7 @@ public abstract class BaseGame {
         offsetX = boardWidth / 2;
         offsetY = boardHeight / 2;
         force = new Force(this);
+        road = new Functions.DefaultRoad(this);
         topBar = new TopBar(this);
         addBorders();
     }
@@ -136,7 +137,7 @@ public abstract class BaseGame {
     /** Puts the view at the start of the road. */
     public void startLevel() {
         elapsedTime = 0.0;
-        if (road != null) update(0.0);
+        update(0.0);
         updateView();
     }
 

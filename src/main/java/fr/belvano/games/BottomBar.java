@@ -32,19 +32,19 @@ public final class BottomBar {
         belvaNo.getClass();
         this.thirdTabSize = BelvaNo.cellSize * 1.3;
         belvaNo.getClass();
-        double d = BelvaNo.boardHeight;
+        double d = BelvaNo.boardY;
         belvaNo.getClass();
         this.firstTabY = d + BelvaNo.cellSize * (double)82;
         belvaNo.getClass();
-        double d2 = BelvaNo.boardHeight;
+        double d2 = BelvaNo.boardY;
         belvaNo.getClass();
         this.secondTabY = d2 + BelvaNo.cellSize * (double)82;
         belvaNo.getClass();
-        double d3 = BelvaNo.boardHeight;
+        double d3 = BelvaNo.boardY;
         belvaNo.getClass();
         this.thirdTabY = d3 + BelvaNo.cellSize * (double)82;
         belvaNo.getClass();
-        double d4 = BelvaNo.boardWidth;
+        double d4 = BelvaNo.boardX;
         belvaNo.getClass();
         this.indicatorX = d4 + BelvaNo.cellSize * (double)20;
         this.bar = new Pave(null, baseGame);
@@ -115,9 +115,9 @@ public final class BottomBar {
     }
 
     public final void layoutPaves() {
-        this.bar.setPosition((this.game.originX / BelvaNo.cellSize), this.game.originY / BelvaNo.cellSize + (double)39.5F);
-        this.barShadow.setPosition((this.game.originX / BelvaNo.cellSize), this.game.originY / BelvaNo.cellSize + (double)39.5F);
-        this.indicator.setPosition((this.game.originX + this.indicatorX) / BelvaNo.cellSize - (double)20, this.game.originY / BelvaNo.cellSize + 39.1);
-        this.indicatorShadow.setPosition((this.game.originX + this.indicatorX) / BelvaNo.cellSize - (double)20, this.game.originY / BelvaNo.cellSize + 39.1);
+        this.bar.setPosition((this.game.offsetX / BelvaNo.cellSize), this.game.offsetY / BelvaNo.cellSize + (double)39.5F);
+        this.barShadow.setPosition((this.game.offsetX / BelvaNo.cellSize), this.game.offsetY / BelvaNo.cellSize + (double)39.5F);
+        this.indicator.setPosition((this.game.offsetX + this.indicatorX) / BelvaNo.cellSize - (double)20, this.game.offsetY / BelvaNo.cellSize + 39.1);
+        this.indicatorShadow.setPosition((this.game.offsetX + this.indicatorX) / BelvaNo.cellSize - (double)20, this.game.offsetY / BelvaNo.cellSize + 39.1);
     }
 }

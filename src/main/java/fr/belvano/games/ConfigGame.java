@@ -95,9 +95,9 @@ public final class ConfigGame extends BaseGame {
         public final void exposeToJs(String name) {
             super.exposeToJs(name);
             Reflection.INSTANCE.getClass();
-            Reflection.registerMethod(name, "setSize", ConfigGame$GameAbstract$updateJsReflection$1.instance);
-            Reflection.registerMethod(name, "setSize2", ConfigGame$GameAbstract$updateJsReflection$2.instance);
-            Reflection.registerMethod(name, "translate2", ConfigGame$GameAbstract$updateJsReflection$3.instance);
+            Reflection.registerMethod(name, "setSize", ConfigGameGameAbstractUpdateJsReflectionClosure.instance);
+            Reflection.registerMethod(name, "setSize2", ConfigGameGameAbstractUpdateJsReflectionClosure2.instance);
+            Reflection.registerMethod(name, "translate2", ConfigGameGameAbstractUpdateJsReflectionClosure3.instance);
         }
     }
 
@@ -120,8 +120,8 @@ public final class ConfigGame extends BaseGame {
         Intrinsics.checkNotNull(chapterButton);
 
         FileSystem.INSTANCE.getClass();
-        this.folder = FileSystem.getChapterFolder(levelId);
-        ImgFile bgImg = BelvaNo.bgBlueImg;
+        this.folder = FileSystem.getChapter(levelId);
+        ImgFile bgImg = BelvaNo.bgBlue;
         if (bgImg == null) {
             Intrinsics.throwUninitializedPropertyAccessException("BlueBg");
             throw null;
@@ -169,7 +169,7 @@ public final class ConfigGame extends BaseGame {
         button.bgImg = bgImg3;
         button.pushMode = true;
 
-        ConfigGame$1 callback = ConfigGame$1.instance;
+        ConfigGameClosure callback = ConfigGameClosure.instance;
         Intrinsics.checkNotNullParameter(callback, "method");
         button.callback = callback;
 
@@ -219,14 +219,14 @@ public final class ConfigGame extends BaseGame {
             this.minusButton = minusButton;
             ((Button) minusButton).holdMode = false;
             minusButton.level = 50;
-            minusButton.bgImg = this.ghostCount == gameFolder.width ? BelvaNo.getMinusOffImg() : BelvaNo.getMinusImg();
+            minusButton.bgImg = this.ghostCount == gameFolder.width ? BelvaNo.minusGreyButton : BelvaNo.minusBlueButton;
             ((Button) minusButton).pushMode = true;
 
             Button plusButton = new Button(this, (double) 36, (((double) 66) - 2d) + 0.0d, 2d + 2d, 2d + 2d);
             this.plusButton = plusButton;
             ((Button) plusButton).holdMode = false;
             plusButton.level = 50;
-            plusButton.bgImg = this.ghostCount == gameFolder.height ? BelvaNo.getPlusOffImg() : BelvaNo.getPlusImg();
+            plusButton.bgImg = this.ghostCount == gameFolder.height ? BelvaNo.plusGreyButton : BelvaNo.plusBlueButton;
             ((Button) plusButton).pushMode = true;
 
             Pave bottomPave = new Pave(null, this);
@@ -240,14 +240,14 @@ public final class ConfigGame extends BaseGame {
             this.speedMinusButton = speedMinusButton;
             ((Button) speedMinusButton).holdMode = false;
             speedMinusButton.level = 50;
-            speedMinusButton.bgImg = this.speed == 100 ? BelvaNo.getMinusOffImg() : BelvaNo.getMinusImg();
+            speedMinusButton.bgImg = this.speed == 100 ? BelvaNo.minusGreyButton : BelvaNo.minusBlueButton;
             ((Button) speedMinusButton).pushMode = true;
 
             Button speedPlusButton = new Button(this, (double) 36, (((double) 72) - 3d) + 0.0d, 2d + 2d, 2d + 2d);
             this.speedPlusButton = speedPlusButton;
             ((Button) speedPlusButton).holdMode = false;
             speedPlusButton.level = 50;
-            speedPlusButton.bgImg = this.speed == this.folder.gridY * 10 ? BelvaNo.getPlusOffImg() : BelvaNo.getPlusImg();
+            speedPlusButton.bgImg = this.speed == this.folder.gridY * 10 ? BelvaNo.plusGreyButton : BelvaNo.plusBlueButton;
             ((Button) speedPlusButton).pushMode = true;
 
             minusButton.callback = new ConfigGameClosure2(this);
@@ -439,14 +439,14 @@ public final class ConfigGame extends BaseGame {
 
             FileSystem.INSTANCE.getClass();
             TextFile textFile = FileSystem.getTextFile("/chapter/" + levelId + "/dictionary.json");
-            textFile.whenLoaded(new ConfigGameClosure7(textFile, this));
+            textFile.pull(new ConfigGameClosure7(textFile, this));
 
             updateBalls();
 
-            FileSystem.getSvwFile("/chapter/" + levelId + "/abstract.svw").whenLoaded(new ConfigGameClosure8(this));
+            FileSystem.getSvwFile("/chapter/" + levelId + "/abstract.svw").pull(new ConfigGameClosure8(this));
         }
-        this.offsetX = (double) 0;
-        this.offsetY = (double) 0;
+        this.offsetX = BelvaNo.maxBoardWidth / 2;
+        this.offsetY = BelvaNo.maxBoardHeight / 2;
         BelvaNo.INSTANCE.getClass();
         this.boardWidth = BelvaNo.maxBoardWidth;
         this.boardHeight = BelvaNo.maxBoardHeight;
@@ -457,7 +457,7 @@ public final class ConfigGame extends BaseGame {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.draw(canvas);
         BelvaNo.INSTANCE.getClass();
-        ImgFile imgFile = BelvaNo.ribbonImg;
+        ImgFile imgFile = BelvaNo.ribbon;
         if (imgFile == null) {
             Intrinsics.throwUninitializedPropertyAccessException("RibbonImg");
             throw null;
@@ -468,7 +468,7 @@ public final class ConfigGame extends BaseGame {
         double d2 = BelvaNo.cellSize;
         canvas.drawImage(bitmap, d * d2, d * d2, 16 * d2, 2.8d * d2);
 
-        Util util = Util.instance;
+        Util util = Util.INSTANCE;
         Internationalisation internationalisation = Internationalisation.instance;
         String translate = Internationalisation.translate(internationalisation, "Title", null, 6);
         util.getClass();
@@ -499,7 +499,7 @@ public final class ConfigGame extends BaseGame {
         String str = (String) ggVar.getFirst();
         String str2 = (String) ggVar.getSecond();
         double d3 = BelvaNo.cellSize;
-        Util.instance.getClass();
+        Util.INSTANCE.getClass();
         canvas.drawText(str, d * d3, 19.1d * d3, Util.textColor, 2.2d * d3, 4);
         double d4 = BelvaNo.cellSize;
         canvas.drawText(str2, d * d4, 22.8d * d4, Util.textColor, 1.8d * d4, 4);
@@ -597,7 +597,7 @@ public final class ConfigGame extends BaseGame {
                 String sb8 = sb7.toString();
                 BelvaNo.INSTANCE.getClass();
                 double d12 = BelvaNo.cellSize;
-                Util.instance.getClass();
+                Util.INSTANCE.getClass();
                 canvas.drawText(sb8, d * d12, 59 * d12, Util.textColor, 2 * BelvaNo.cellSize, 4);
 
                 String str6 = Internationalisation.translate(internationalisation2, list.size() == 2 ? "InThisLevel" : "InTheseLevels", null, 6) + ":";
@@ -610,7 +610,7 @@ public final class ConfigGame extends BaseGame {
             String translate3 = Internationalisation.translate(internationalisation, "UpdateRequired", null, 6);
             BelvaNo.INSTANCE.getClass();
             double d14 = BelvaNo.cellSize;
-            Util.instance.getClass();
+            Util.INSTANCE.getClass();
             canvas.drawText(translate3, d * d14, 39 * d14, Util.warningColor, 2.6d * d14, 4);
 
             String translate4 = Internationalisation.translate(internationalisation, "ToPlayThisLevel", null, 6);
@@ -678,23 +678,23 @@ public final class ConfigGame extends BaseGame {
         if (i3 == gameFolder.width) {
             Intrinsics.checkNotNull(mutable);
             BelvaNo.INSTANCE.getClass();
-            mutable.bgImg = BelvaNo.getMinusOffImg();
+            mutable.bgImg = BelvaNo.minusGreyButton;
         } else {
             Intrinsics.checkNotNull(mutable);
             BelvaNo.INSTANCE.getClass();
-            mutable.bgImg = BelvaNo.getMinusImg();
+            mutable.bgImg = BelvaNo.minusBlueButton;
         }
         if (this.ghostCount == gameFolder.height) {
             Mutable mutable2 = this.plusButton;
             Intrinsics.checkNotNull(mutable2);
             BelvaNo.INSTANCE.getClass();
-            mutable2.bgImg = BelvaNo.getPlusOffImg();
+            mutable2.bgImg = BelvaNo.plusGreyButton;
             return;
         }
         Mutable mutable3 = this.plusButton;
         Intrinsics.checkNotNull(mutable3);
         BelvaNo.INSTANCE.getClass();
-        mutable3.bgImg = BelvaNo.getPlusImg();
+        mutable3.bgImg = BelvaNo.plusBlueButton;
     }
 
     // Records the given loading bits for this level and starts it once bits 1, 2 and 16 are set
@@ -715,7 +715,7 @@ public final class ConfigGame extends BaseGame {
         User user = BelvaNo.user;
         Intrinsics.checkNotNull(user);
         if (user.getRemainingGhostTime() != 0) {
-            baseGame.ghostSpeed = (double) this.folder.gridX * this.speed / 1000.0d;
+            baseGame.speedFactor = (double) this.folder.gridX * this.speed / 1000.0d;
             baseGame.setupControls();
             BelvaNo.pendingGame = baseGame;
             return;
@@ -724,7 +724,7 @@ public final class ConfigGame extends BaseGame {
         User user2 = BelvaNo.user;
         Intrinsics.checkNotNull(user2);
         if (i3 <= user2.ghostCount) {
-            baseGame.ghostSpeed = (double) this.folder.gridX * this.speed / 1000.0d;
+            baseGame.speedFactor = (double) this.folder.gridX * this.speed / 1000.0d;
             User user3 = BelvaNo.user;
             Intrinsics.checkNotNull(user3);
             user3.changeGhosts(-baseGame.ghostTotal, 1);
@@ -747,7 +747,7 @@ public final class ConfigGame extends BaseGame {
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             if (computeScore >= ((Number) obj).doubleValue()) {
                 BelvaNo.INSTANCE.getClass();
-                mutable.bgImg = BelvaNo.getGoldStar();
+                mutable.bgImg = BelvaNo.GoldStar;
             } else {
                 BelvaNo.INSTANCE.getClass();
                 ImgFile imgFile = BelvaNo.silverStar;
@@ -799,7 +799,7 @@ public final class ConfigGame extends BaseGame {
                         Intrinsics.checkNotNull(bitmap);
                         canvas.drawImage(bitmap, (double) 0, (double) 0, this.halfWidth, this.halfHeight);
                         translate = Internationalisation.translate(Internationalisation.instance, "UnableToGetGhosts", null, 6);
-                        Util.instance.getClass();
+                        Util.INSTANCE.getClass();
                         canvas.drawText(translate, (double) 0, (double) 0, Util.textColor, this.fontSize, 4);
                         return;
                     }
@@ -812,7 +812,7 @@ public final class ConfigGame extends BaseGame {
                     Intrinsics.checkNotNull(bitmap2);
                     canvas.drawImage(bitmap2, (double) 0, (double) 0, this.halfWidth, this.halfHeight);
                     translate = Internationalisation.translate(Internationalisation.instance, "GetSomeGhosts#", String.valueOf(BelvaNo.getGhostShop().amount), 4);
-                    Util.instance.getClass();
+                    Util.INSTANCE.getClass();
                     canvas.drawText(translate, (double) 0, (double) 0, Util.textColor, this.fontSize, 4);
                     return;
                 }
@@ -842,15 +842,15 @@ public final class ConfigGame extends BaseGame {
                         translate = "--- " + translate + " ---";
                         break;
                 }
-                Util.instance.getClass();
+                Util.INSTANCE.getClass();
                 canvas.drawText(translate, (double) 0, (double) 0, Util.textColor, this.fontSize, 4);
                 return;
             }
-            Bitmap bitmap4 = BelvaNo.getBgPlayButton().bitmap;
+            Bitmap bitmap4 = BelvaNo.bgBlueButton.bitmap;
             Intrinsics.checkNotNull(bitmap4);
             canvas.drawImage(bitmap4, (double) 0, (double) 0, this.halfWidth, this.halfHeight);
             translate = Internationalisation.translate(Internationalisation.instance, "Play", null, 6);
-            Util.instance.getClass();
+            Util.INSTANCE.getClass();
             canvas.drawText(translate, (double) 0, (double) 0, Util.textColor, this.fontSize, 4);
         }
     }

@@ -18,7 +18,7 @@ final class ConfigGameClosure2 extends Lambda implements Function0 {
     }
 
     public ConfigGameClosure2(ConfigGame configGame) {
-        this.game = configGame;
         super(0);
+        this.game = configGame;
     }
 }

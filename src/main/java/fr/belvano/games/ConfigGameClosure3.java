@@ -18,7 +18,7 @@ final class ConfigGameClosure3 extends Lambda implements Function0 {
     }
 
     public ConfigGameClosure3(ConfigGame configGame) {
-        this.game = configGame;
         super(0);
+        this.game = configGame;
     }
 }

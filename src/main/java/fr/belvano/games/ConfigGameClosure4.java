@@ -20,16 +20,16 @@ final class ConfigGameClosure4 extends Lambda implements Function0 {
         Mutable button = game.speedPlusButton;
         Intrinsics.checkNotNull(button);
         BelvaNo.INSTANCE.getClass();
-        button.bgImg = BelvaNo.getPlusImage();
+        button.bgImg = BelvaNo.plusBlueButton;
         if (game.speed <= 100) {
             game.speed = 100;
             button = game.speedMinusButton;
             Intrinsics.checkNotNull(button);
-            button.bgImg = BelvaNo.getMinusDisabledImage();
+            button.bgImg = BelvaNo.minusGreyButton;
         } else {
             button = game.speedMinusButton;
             Intrinsics.checkNotNull(button);
-            button.bgImg = BelvaNo.getMinusImage();
+            button.bgImg = BelvaNo.minusBlueButton;
         }
 
         game.updateBalls();
@@ -37,7 +37,7 @@ final class ConfigGameClosure4 extends Lambda implements Function0 {
     }
 
     public ConfigGameClosure4(ConfigGame configGame) {
-        this.game = configGame;
         super(0);
+        this.game = configGame;
     }
 }

@@ -20,16 +20,16 @@ final class ConfigGameClosure5 extends Lambda implements Function0 {
         Mutable button = game.speedMinusButton;
         Intrinsics.checkNotNull(button);
         BelvaNo.INSTANCE.getClass();
-        button.bgImg = BelvaNo.getMinusImage();
-        if (game.speed >= game.folder.speedLimit * 10) {
-            game.speed = game.folder.speedLimit * 10;
+        button.bgImg = BelvaNo.minusBlueButton;
+        if (game.speed >= game.folder.gridY * 10) {
+            game.speed = game.folder.gridY * 10;
             button = game.speedPlusButton;
             Intrinsics.checkNotNull(button);
-            button.bgImg = BelvaNo.getPlusDisabledImage();
+            button.bgImg = BelvaNo.plusGreyButton;
         } else {
             button = game.speedPlusButton;
             Intrinsics.checkNotNull(button);
-            button.bgImg = BelvaNo.getPlusImage();
+            button.bgImg = BelvaNo.plusBlueButton;
         }
 
         game.updateBalls();
@@ -37,7 +37,7 @@ final class ConfigGameClosure5 extends Lambda implements Function0 {
     }
 
     public ConfigGameClosure5(ConfigGame configGame) {
-        this.game = configGame;
         super(0);
+        this.game = configGame;
     }
 }

@@ -16,7 +16,7 @@ final class ConfigGameClosure6 extends Lambda implements Function0 {
     }
 
     public ConfigGameClosure6(ConfigGame configGame) {
-        this.game = configGame;
         super(0);
+        this.game = configGame;
     }
 }

@@ -22,8 +22,8 @@ final class ConfigGameClosure7 extends Lambda implements Function0 {
     }
 
     public ConfigGameClosure7(TextFile textFile, ConfigGame configGame) {
+        super(0);
         this.file = textFile;
         this.game = configGame;
-        super(0);
     }
 }

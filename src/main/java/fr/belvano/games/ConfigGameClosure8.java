@@ -16,7 +16,7 @@ final class ConfigGameClosure8 extends Lambda implements Function0 {
     }
 
     public ConfigGameClosure8(ConfigGame configGame) {
-        this.game = configGame;
         super(0);
+        this.game = configGame;
     }
 }

@@ -17,8 +17,8 @@ final class ConfigGameReloadClosure2 extends Lambda implements Function0 {
     }
 
     public ConfigGameReloadClosure2(ConfigGame configGame, int i) {
+        super(0);
         this.game = configGame;
         this.levelId = i;
-        super(0);
     }
 }

@@ -18,19 +18,19 @@ final class ConfigGameStartButtonClosure extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         GameFolder folder = game.folder;
-        if (game.ghostCount > folder.maxGhosts) game.ghostCount = folder.maxGhosts;
-        if (game.speed >= folder.speedLimit * 10) {
-            game.speed = folder.speedLimit * 10;
+        if (game.ghostCount > folder.height) game.ghostCount = folder.height;
+        if (game.speed >= folder.gridY * 10) {
+            game.speed = folder.gridY * 10;
         }
 
         BelvaNo.INSTANCE.getClass();
         User user = BelvaNo.user;
         Intrinsics.checkNotNull(user);
-        if (user.getSubscription() == 0) {
+        if (user.getRemainingGhostTime() == 0) {
             int i = game.ghostCount;
             user = BelvaNo.user;
             Intrinsics.checkNotNull(user);
-            if (i > user.maxGhosts)
+            if (i > user.ghostCount)
                     {BelvaNo.getLimitDialog().setVisible(true);} else game.startLevel(16, game.levelId);
         } else {
             game.startLevel(16, game.levelId);
@@ -40,7 +40,7 @@ final class ConfigGameStartButtonClosure extends Lambda implements Function0 {
     }
 
     public ConfigGameStartButtonClosure(ConfigGame configGame) {
-        this.game = configGame;
         super(0);
+        this.game = configGame;
     }
 }

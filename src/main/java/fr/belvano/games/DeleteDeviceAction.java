@@ -26,9 +26,9 @@ final class DeleteDeviceAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Net.Companion.getClass();
-        Net.deviceRemove((Device) this.ref.element);
-        BelvaNo.Companion.getClass();
+        Net.INSTANCE.getClass();
+        Net.INSTANCE.deviceRemove((Device) this.ref.element);
+        BelvaNo.INSTANCE.getClass();
         User user = BelvaNo.user;
         Intrinsics.checkNotNull(user);
         user.devices.remove(this.ref.element);

@@ -18,12 +18,12 @@ final class ForgotAreaTouchHandler extends FunctionReferenceImpl implements Func
 
         ForgotGame.ForgotArea forgotArea = (ForgotGame.ForgotArea) this.receiver;
         ForgotGame game = forgotArea.getOuter();
-        if (game.selectedId != null || !Mutable.containsPoint(forgotArea, touchEvent.x, touchEvent.y)) {
+        if (game.selectedId != null || !Mutable.contains(forgotArea, touchEvent.x, touchEvent.y)) {
             return null;
         }
 
         double d = touchEvent.x;
-        BelvaNo.Companion.getClass();
+        BelvaNo.INSTANCE.getClass();
         if (!(d < 30.0d * BelvaNo.cellSize)) {
             game.refresh(forgotArea.device.id);
             return null;

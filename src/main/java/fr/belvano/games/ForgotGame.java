@@ -75,7 +75,7 @@ public final class ForgotGame extends BaseGame {
             }
             this.icon = imgFile;
             this.color = 553648127;
-            this.parent.touchHandlers.put(this, new ForgotAreaTouchHandler(1, this, ForgotArea.class, "touchEvent", "touchEvent(Lfr/belvano/BelvaNo$TouchEvent;)Ljava/lang/Object;"));
+            this.game.touchHandlers.put(this, new ForgotAreaTouchHandler(1, this, ForgotArea.class, "touchEvent", "touchEvent(Lfr/belvano/BelvaNo$TouchEvent;)Ljava/lang/Object;"));
         }
 
         // Enclosing game, used by the touch handler
@@ -88,9 +88,9 @@ public final class ForgotGame extends BaseGame {
             Intrinsics.checkNotNullParameter(canvas, "canvas");
             super.drawBody(canvas, f, f2, f3, f4);
             if (ForgotGame.this.selectedId != null) {
-                Bitmap bitmap = this.icon.draw;
+                Bitmap bitmap = this.icon.bitmap;
                 Intrinsics.checkNotNull(bitmap);
-                BelvaNo.Companion.getClass();
+                BelvaNo.INSTANCE.getClass();
                 canvas.drawImage(bitmap, (-13.0d) * BelvaNo.cellSize, (-12.0d) * BelvaNo.cellSize, 2.5d * BelvaNo.cellSize, 2.5d * BelvaNo.cellSize);
                 canvas.drawText2(this.device.email, (-8.5d) * BelvaNo.cellSize, (-14.0d) * BelvaNo.cellSize, Util.WHITE, 1.4d * BelvaNo.cellSize, 3);
                 canvas.drawText2(Internationalisation.translate(Internationalisation.instance, "UnlinkAccountWarning1", null, 6), (-14.0d) * BelvaNo.cellSize, (-2.0d) * BelvaNo.cellSize, Util.WHITE, 1.8d * BelvaNo.cellSize, 3);
@@ -98,9 +98,9 @@ public final class ForgotGame extends BaseGame {
                 canvas.drawText2(Internationalisation.translate(Internationalisation.instance, "UnlinkAccountWarning3", null, 6), (-14.0d) * BelvaNo.cellSize, 5.0d * BelvaNo.cellSize, Util.WHITE, 1.8d * BelvaNo.cellSize, 3);
                 return;
             }
-            Bitmap bitmap2 = this.icon.draw;
+            Bitmap bitmap2 = this.icon.bitmap;
             Intrinsics.checkNotNull(bitmap2);
-            BelvaNo.Companion.getClass();
+            BelvaNo.INSTANCE.getClass();
             canvas.drawImage(bitmap2, (-13.0d) * BelvaNo.cellSize, 0.0d, 2.5d * BelvaNo.cellSize, 2.5d * BelvaNo.cellSize);
             canvas.drawText2(this.device.email, (-8.5d) * BelvaNo.cellSize, (-this.halfHeight) / 3.0d, Util.WHITE, 1.4d * BelvaNo.cellSize, 3);
             StringBuilder sb = new StringBuilder("android:");
@@ -112,7 +112,7 @@ public final class ForgotGame extends BaseGame {
                 }
                 ImgFile imgFile = BelvaNo.rollImg;
                 if (imgFile != null) {
-                    Bitmap bitmap3 = imgFile.draw;
+                    Bitmap bitmap3 = imgFile.bitmap;
                     Intrinsics.checkNotNull(bitmap3);
                     canvas.drawImage(bitmap3, 15.0d * BelvaNo.cellSize, 1.0d * BelvaNo.cellSize, 1.0d * BelvaNo.cellSize, 1.0d * BelvaNo.cellSize);
                     return;
@@ -137,24 +137,24 @@ public final class ForgotGame extends BaseGame {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.draw(canvas);
         String text = Internationalisation.translate(Internationalisation.instance, "ProgressLinkedTo", null, 6);
-        BelvaNo.Companion.getClass();
+        BelvaNo.INSTANCE.getClass();
         double d = BelvaNo.cellSize;
-        Util.Companion.getClass();
+        Util.INSTANCE.getClass();
         canvas.drawText2(text, 20.0d * d, 4.0d * d, Util.WHITE, 2.0d * BelvaNo.cellSize, 4);
     }
 
     public final void refresh(String str) {
         this.selectedId = str;
-        BelvaNo.Companion.getClass();
-        ImgFile glassBackground = BelvaNo.glassBackgroundImg;
+        BelvaNo.INSTANCE.getClass();
+        ImgFile glassBackground = BelvaNo.glassBackground;
         if (glassBackground == null) {
             Intrinsics.throwUninitializedPropertyAccessException("GlassBackground");
             throw null;
         }
-        Bitmap bitmap = glassBackground.draw;
+        Bitmap bitmap = glassBackground.bitmap;
         Intrinsics.checkNotNull(bitmap);
         this.background = bitmap;
-        reset();
+        clear();
         this.areas.clear();
         String str2 = "ReturningToSafePlace";
         if (str != null) {
@@ -185,18 +185,18 @@ public final class ForgotGame extends BaseGame {
                 Intrinsics.throwUninitializedPropertyAccessException("bgPinkButton");
                 throw null;
             }
-            button.draw = imgFile2;
-            Util.Companion.getClass();
+            button.bgImg = imgFile2;
+            Util.INSTANCE.getClass();
             button.color = Util.WHITE;
-            button.text = Internationalisation.translate(Internationalisation.instance, "DeleteAccount", null, 6);
-            button.method = new DeleteDeviceAction(ref, this);
+            button.label = Internationalisation.translate(Internationalisation.instance, "DeleteAccount", null, 6);
+            button.callback = new DeleteDeviceAction(ref, this);
             Button button2 = new Button(this, 20.0d, 68.0d, 30.0d, 4.0d);
-            BelvaNo.Companion.getClass();
-            button2.draw = BelvaNo.getBgButton();
-            Util.Companion.getClass();
+            BelvaNo.INSTANCE.getClass();
+            button2.bgImg = BelvaNo.bgBlueButton;
+            Util.INSTANCE.getClass();
             button2.color = Util.WHITE;
-            button2.text = Internationalisation.translate(Internationalisation.instance, "ReturningToSafePlace", null, 6);
-            button2.method = new ReturnToSafePlaceAction(this);
+            button2.label = Internationalisation.translate(Internationalisation.instance, "ReturningToSafePlace", null, 6);
+            button2.callback = new ReturnToSafePlaceAction(this);
         } else {
             User user2 = BelvaNo.user;
             Intrinsics.checkNotNull(user2);
@@ -210,14 +210,14 @@ public final class ForgotGame extends BaseGame {
                 d += 8.0d;
             }
             Button button3 = new Button(this, 20.0d, 68.0d, 30.0d, 4.0d);
-            BelvaNo.Companion.getClass();
-            button3.draw = BelvaNo.getBgButton();
-            Util.Companion.getClass();
+            BelvaNo.INSTANCE.getClass();
+            button3.bgImg = BelvaNo.bgBlueButton;
+            Util.INSTANCE.getClass();
             button3.color = Util.WHITE;
-            button3.text = Internationalisation.translate(Internationalisation.instance, str2, null, 6);
+            button3.label = Internationalisation.translate(Internationalisation.instance, str2, null, 6);
             OpenParamAction openParamAction = OpenParamAction.INSTANCE;
             Intrinsics.checkNotNullParameter(openParamAction, "method");
-            button3.method = openParamAction;
+            button3.callback = openParamAction;
         }
     }
 

@@ -25,12 +25,12 @@ final class LangSelect extends FunctionReferenceImpl implements Function0 {
         User user = BelvaNo.user;
         Intrinsics.checkNotNull(user);
         String code = select.code;
-        if (!user.userName.equals(code)) {
+        if (!user.lang.equals(code)) {
             User user2 = BelvaNo.user;
             Intrinsics.checkNotNull(user2);
             Intrinsics.checkNotNullParameter(code, "<set-?>");
-            user2.userName = code;
-            Net.INSTANCE.setUserLang(code);
+            user2.lang = code;
+            Net.INSTANCE.userLang(code);
             select.outer().loadButtonImages();
             ForgotGame forgotGame = BelvaNo.forgotGame;
             if (forgotGame != null) {

@@ -16,10 +16,10 @@ final class LoadCallback extends Lambda implements Function0 {
     public final Function0 onLoaded;
 
     public LoadCallback(PlayGame playGame, int i, Function0 function0) {
+        super(0);
         this.game = playGame;
         this.chapter = i;
         this.onLoaded = function0;
-        super(0);
     }
 
     @Override
@@ -31,10 +31,10 @@ final class LoadCallback extends Lambda implements Function0 {
             playGame.pendingLoads = i2;
             if (i2 == 0) {
                 playGame.state = 2;
-                playGame.reset();
-                SvwFile file = playGame.mainFile;
+                playGame.clear();
+                SvwFile file = playGame.svwFile;
                 Intrinsics.checkNotNull(file);
-                playGame.loadFile(file);
+                playGame.loadMap(file);
                 playGame.buildLevel();
                 playGame.startLevel();
                 playGame.state = 3;

@@ -19,14 +19,14 @@ final class OpenParamAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        BelvaNo.Companion.getClass();
+        BelvaNo.INSTANCE.getClass();
         ParamGame paramGame = BelvaNo.paramGame;
         if (paramGame == null) {
             Intrinsics.throwUninitializedPropertyAccessException("paramGame");
             throw null;
         }
 
-        BelvaNo.currentGame = paramGame;
+        BelvaNo.pendingGame = paramGame;
         return Unit.INSTANCE;
     }
 }

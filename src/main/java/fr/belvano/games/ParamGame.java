@@ -49,7 +49,7 @@ public final class ParamGame extends BaseGame {
         Intrinsics.checkNotNullParameter(s, "canvas");
         super.render(s);
         BelvaNo.INSTANCE.getClass();
-        ImgFile imgFile = BelvaNo.ghostShoppingImg;
+        ImgFile imgFile = BelvaNo.ghostShopping;
         if (imgFile == null) {
             Intrinsics.throwUninitializedPropertyAccessException("GhostShoppingImg");
             throw null;
@@ -63,7 +63,7 @@ public final class ParamGame extends BaseGame {
         int i = user.ghostCount;
         String str = new StringBuilder().append(i).append(' ').toString();
         String str2 = i > 1 ? "Ghosts" : "Ghost";
-        String text = str + Internationalisation.translate(Internationalisation.INSTANCE, str2, null, 6);
+        String text = str + Internationalisation.translate(Internationalisation.instance, str2, null, 6);
         double d2 = BelvaNo.cellSize;
         Util.INSTANCE.getClass();
         int white = Util.WHITE;
@@ -90,7 +90,7 @@ public final class ParamGame extends BaseGame {
 
     public final void loadButtonImages() {
         BelvaNo.INSTANCE.getClass();
-        ImgFile imgFile = BelvaNo.glassBackgroundImg;
+        ImgFile imgFile = BelvaNo.glassBackground;
         if (imgFile == null) {
             Intrinsics.throwUninitializedPropertyAccessException("GlassBackground");
             throw null;
@@ -98,24 +98,24 @@ public final class ParamGame extends BaseGame {
         Bitmap bitmap = imgFile.bitmap;
         Intrinsics.checkNotNull(bitmap);
         background = bitmap;
-        ImgFile imgFile2 = BelvaNo.enImg;
+        ImgFile imgFile2 = BelvaNo.enFlag;
         if (imgFile2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("EnImg");
             throw null;
         }
-        englishButton.image = imgFile2;
-        ImgFile imgFile3 = BelvaNo.frImg;
+        englishButton.bgImg = imgFile2;
+        ImgFile imgFile3 = BelvaNo.frFlag;
         if (imgFile3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("FrImg");
             throw null;
         }
-        frenchButton.image = imgFile3;
-        ImgFile imgFile4 = BelvaNo.esImg;
+        frenchButton.bgImg = imgFile3;
+        ImgFile imgFile4 = BelvaNo.esFlag;
         if (imgFile4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("EsImg");
             throw null;
         }
-        spanishButton.image = imgFile4;
+        spanishButton.bgImg = imgFile4;
         ImgFile imgFile5 = BelvaNo.googleImg;
         if (imgFile5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googleButton");
@@ -140,12 +140,12 @@ public final class ParamGame extends BaseGame {
             throw null;
         }
         Button button = forgotButton;
-        button.image = imgFile8;
-        Internationalisation internationalisation = Internationalisation.INSTANCE;
+        button.bgImg = imgFile8;
+        Internationalisation internationalisation = Internationalisation.instance;
         button.label = Internationalisation.translate(internationalisation, "ForgotMe", null, 6);
         ImgFile privacyImg = BelvaNo.getPrivacyImg();
         Button button2 = privacyButton;
-        button2.image = privacyImg;
+        button2.bgImg = privacyImg;
         button2.label = Internationalisation.translate(internationalisation, "PrivacyPolicy", null, 6);
     }
 
@@ -170,7 +170,7 @@ public final class ParamGame extends BaseGame {
             BelvaNo.INSTANCE.getClass();
             User user = BelvaNo.user;
             Intrinsics.checkNotNull(user);
-            if (code.equals(user.userName)) {
+            if (code.equals(user.lang)) {
                 double f2 = halfWidth;
                 double d5 = BelvaNo.cellSize;
                 double f3 = d5 / 2 + halfHeight;
@@ -201,7 +201,7 @@ public final class ParamGame extends BaseGame {
             setRadius(34.0, 10.0);
             setPosition(20.0, d);
             this.color = 553648127;
-            game.touchListeners.put(this, new LinkAreaTouch(1, this, LinkArea.class, "touchEvent", "touchEvent(Lfr/belvano/BelvaNo$TouchEvent;)Ljava/lang/Object;"));
+            game.touchHandlers.put(this, new LinkAreaTouch(1, this, LinkArea.class, "touchEvent", "touchEvent(Lfr/belvano/BelvaNo$TouchEvent;)Ljava/lang/Object;"));
         }
 
         @Override
@@ -223,7 +223,7 @@ public final class ParamGame extends BaseGame {
                 return;
             }
             if (pending) {
-                String translate = Internationalisation.translate(Internationalisation.INSTANCE, "ConnectionRunning", null, 6);
+                String translate = Internationalisation.translate(Internationalisation.instance, "ConnectionRunning", null, 6);
                 double d7 = -halfHeight;
                 double d8 = 3;
                 double d9 = -7.0;
@@ -252,7 +252,7 @@ public final class ParamGame extends BaseGame {
             }
             if (str2 != null) {
                 if (str2.length() > 0) {
-                    String translate2 = Internationalisation.translate(Internationalisation.INSTANCE, "ConnectAs", null, 6);
+                    String translate2 = Internationalisation.translate(Internationalisation.instance, "ConnectAs", null, 6);
                     double d11 = -7.0;
                     double d12 = d5 * d11;
                     double d13 = -halfHeight;
@@ -263,7 +263,7 @@ public final class ParamGame extends BaseGame {
                     canvasDrawer.drawText(str2, d12, halfHeight / d14, white, d5 * 1.2, 3);
                     return;
                 }
-                String translate3 = Internationalisation.translate(Internationalisation.INSTANCE, "Connected", null, 6);
+                String translate3 = Internationalisation.translate(Internationalisation.instance, "Connected", null, 6);
                 double d15 = -7.0;
                 double d16 = d5 * d15;
                 double d17 = -halfHeight;
@@ -271,7 +271,7 @@ public final class ParamGame extends BaseGame {
                 Util.INSTANCE.getClass();
                 canvasDrawer.drawText(translate3, d16, d17 / d18, Util.WHITE, d5 * 1.7, 3);
             } else if (status.length() != 0) {
-                String translate4 = Internationalisation.translate(Internationalisation.INSTANCE, "ClickToSave", null, 6);
+                String translate4 = Internationalisation.translate(Internationalisation.instance, "ClickToSave", null, 6);
                 double d19 = -7.0;
                 double d20 = d5 * d19;
                 double d21 = -halfHeight;
@@ -281,7 +281,7 @@ public final class ParamGame extends BaseGame {
                 canvasDrawer.drawText(translate4, d20, d21 / d22, white, d5 * 1.7, 3);
                 canvasDrawer.drawText(status, d20, halfHeight / d22, white, d5 * 1.7, 3);
             } else {
-                Internationalisation internationalisation = Internationalisation.INSTANCE;
+                Internationalisation internationalisation = Internationalisation.instance;
                 String translate5 = Internationalisation.translate(internationalisation, "ClickToSave", null, 6);
                 double d23 = -7.0;
                 double d24 = d5 * d23;

@@ -50,15 +50,15 @@ public final class PlayGame extends BaseGame {
 
     @Override
     public final void update(double d) {
-        double[] fv = this.road.evaluate(d);
+        double[] fv = this.road.values(d);
         double f = fv[0];
         BelvaNo.INSTANCE.getClass();
-        positionX = f * BelvaNo.cellSize;
+        offsetX = f * BelvaNo.cellSize;
         double f2 = fv[1];
         BelvaNo.INSTANCE.getClass();
-        positionY = f2 * BelvaNo.cellSize;
+        offsetY = f2 * BelvaNo.cellSize;
         rotation = fv[2];
-        tilt = fv[3];
+        scale = fv[3];
     }
 
     @Override
@@ -83,10 +83,10 @@ public final class PlayGame extends BaseGame {
         // Sample the center of each cell of a 20 x 40 grid over the board.
         double w = BelvaNo.maxBoardWidth / 20;
         double h = BelvaNo.maxBoardHeight / 40;
-        double cx = w / 2 + BelvaNo.boardWidth;
+        double cx = w / 2 + BelvaNo.boardX;
         for (int i3 = 0; i3 < 20; i3++) {
             BelvaNo.INSTANCE.getClass();
-            double cy = h / 2 + BelvaNo.boardHeight;
+            double cy = h / 2 + BelvaNo.boardY;
             for (int i4 = 0; i4 < 40; i4++) {
                 pixels.add(b.getPixel((int) cx, (int) cy));
                 cy += h;
@@ -101,7 +101,7 @@ public final class PlayGame extends BaseGame {
         super.step();
         if (state == 3) {
             if (resetCount != 0) {
-                elapsed = 0.0d;
+                elapsedTime = 0.0d;
                 Iterator it = functions.iterator();
                 while (it.hasNext()) {
                     ((Functions.Function) it.next()).reset();
@@ -138,12 +138,12 @@ public final class PlayGame extends BaseGame {
         FileSystem.INSTANCE.getClass();
         folder = FileSystem.getGameFolder("/chapter/" + i);
         road = new Functions.DefaultRoad(this);
-        SvwFile file = mainFile = FileSystem.getSvwFile("/chapter/" + i + "/main.svw");
+        SvwFile file = svwFile = FileSystem.getSvwFile("/chapter/" + i + "/main.svw");
         state = 1;
         pendingLoads = 1;
-        scaleX = 1.0d;
-        scaleY = 1.0d;
-        scaleZ = 1.0d;
-        file.addCallback(new LoadCallback(this, i, onLoaded));
+        tiltScaleX = 1.0d;
+        tiltScaleY = 1.0d;
+        tiltScaleZ = 1.0d;
+        file.pull(new LoadCallback(this, i, onLoaded));
     }
 }

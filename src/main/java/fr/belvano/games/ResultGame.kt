@@ -120,7 +120,7 @@ class ResultGame : BaseGame() {
         if (game.folder!!.gridY != 10) {
             y += 3 * BelvaNo.cellSize
             canvas.drawText2(Internationalisation.translate("Speed#", "${speed / 10}.${speed % 10}"), x, y, white, h, 3)
-            textToDraw0 = "x ${speed*speed /100}.${speed*speed %100}"
+            textToDraw0 = "x ${speed*speed /100}.${(speed*speed %100).toString().padStart(2, '0')}"
             canvas.drawText2(textToDraw0, x2, y, white, h, 5)
         }
     }
@@ -129,19 +129,19 @@ class ResultGame : BaseGame() {
         clear()
         backgroundColor = Util.BLACK
         val game = BelvaNo.playGame!!
-        inheritedValue = game.valueForResult
+        background = game.secondaryImage
         val configGame = BelvaNo.configGame!!
         val chapter = game.chapter
 
         val totalProgression = Progression.cache
-        val progression = totalProgression[chapter]
-        val chapterFolder = FileSystem.getChapterFolder(chapter)
+        val progression = totalProgression[chapter] as Progression.Progression_2?
+        val chapterFolder = FileSystem.getChapter(chapter)
 
         val its = BelvaNo.selectGame!!.findButtonByLevel(chapter)
         this.levelButton = LevelButton(this, its!!)
         this.levelButton.setPosition(20.0, 28.0)
         this.levelButton.scale= 1.35
-        this.levelButton.click = null
+        this.levelButton.clickAction = null
         if (game.state >= 4) {
             if (chapter==2) {
                 // count the leading stars that show the star image
@@ -149,13 +149,13 @@ class ResultGame : BaseGame() {
                 while (stars < 5) {
                     val star = game.findItem("Star${stars + 1}") as Mutable
                     val img = star.bgImg
-                    if (img != BelvaNo.getEmptyStarImage())
+                    if (img == BelvaNo.getEmptyStarImage())
                         break
                     ++stars
                 }
                 val score = if (progression == null) 0 else progression.score
                 if (stars*50>score) {
-                    val newProgression = Progression.Entry(
+                    val newProgression = Progression.Progression_2(
                         chapter,
                         stars,
                         10,
@@ -168,14 +168,14 @@ class ResultGame : BaseGame() {
                 }
             } else {
                 bestScore = if (progression==null) 0 else progression.score
-                totalGhosts = game.rescuedGhosts
+                totalGhosts = game.savedCount
                 maxSpeed = configGame.speed / 10
                 levelGhosts = configGame.ghostCount
                 maxLost = levelGhosts - totalGhosts
                 score = ResultGame.computeScore(totalGhosts, levelGhosts, maxSpeed, 0)
                 val newScore = ResultGame.computeScore(levelGhosts, levelGhosts, maxSpeed, 0)
                 if (score>bestScore) {
-                    val newProgression = Progression.Entry(
+                    val newProgression = Progression.Progression_2(
                         chapter,
                         totalGhosts,
                         levelGhosts,
@@ -189,8 +189,8 @@ class ResultGame : BaseGame() {
                         chapterFolder.chapterId = score
                 }
             }
-            BelvaNo.user!!.changeGhosts(game.rescuedGhosts,4)
-            game.rescuedGhosts = 0
+            BelvaNo.user!!.changeGhosts(game.savedCount,4)
+            game.savedCount = 0
         } else {
             val resumeButton = Button(this,20.0,  64.0, 24.0, 4.0)
             resumeButton.bgImg = BelvaNo.getCoinImage()
@@ -205,13 +205,13 @@ class ResultGame : BaseGame() {
         tryAgainButton.label = Internationalisation.translate("TryAgain")
         tryAgainButton.pushMode = true
         tryAgainButton.callback = {
-            BelvaNo.user!!.changeGhosts(game.rescuedGhosts,4)
+            BelvaNo.user!!.changeGhosts(game.savedCount,4)
             clear()
             val configGame = BelvaNo.configGame!!
             val id = configGame.lock
             val sameLevel = synchronized(id) {
                 if (configGame.levelId == chapter) {
-                    configGame.flags = configGame.flags and 14
+                    configGame.readyFlags = configGame.readyFlags and 14
                     true
                 } else false
             }
@@ -227,32 +227,32 @@ class ResultGame : BaseGame() {
         selectAnotherGameButton.label = Internationalisation.translate("SelectAnotherGame")
         selectAnotherGameButton.pushMode = true
         selectAnotherGameButton.callback = {
-            BelvaNo.user!!.changeGhosts(game.rescuedGhosts,4)
+            BelvaNo.user!!.changeGhosts(game.savedCount,4)
             clear()
             BelvaNo.pendingGame = BelvaNo.selectGame
         }
-        layoutItems()
-        val pixels = BelvaNo.playGame!!.pixels
+        setupLayout()
+        val pixels = BelvaNo.playGame!!.pixelColors
         pixels?.let {
             val stepX= BelvaNo.maxBoardWidth/20
             val stepY= BelvaNo.maxBoardHeight/40
             for (x in 0 .. 19)
                 for (y in 0..39) {
                     val dotAlea: Random = Random.Default
-                    val ball = FreeBall(BelvaNo.boardWidth +stepX*(x+dotAlea.nextDouble())
-                        ,BelvaNo.boardHeight +stepY*(y+dotAlea.nextDouble())
+                    val ball = FreeBall(BelvaNo.boardX +stepX*(x+dotAlea.nextDouble())
+                        ,BelvaNo.boardY +stepY*(y+dotAlea.nextDouble())
                         ,BelvaNo.cellSize/3,it[x*40+y] as Int
                         , 0.0,this)
                     ball.level = 100
             }
         }
-        measureItems()
-        initItems()
-        refreshItems()
-        zoomX1 = BelvaNo.boardWidth
-        zoomY1 = BelvaNo.boardHeight
-        zoomX2 = BelvaNo.boardWidth+ BelvaNo.maxBoardWidth
-        zoomY2 = BelvaNo.boardHeight+ BelvaNo.maxBoardHeight
+        setupLabels()
+        setupGhosts()
+        setupControls()
+        viewMinX = BelvaNo.boardX
+        viewMinY = BelvaNo.boardY
+        viewMaxX = BelvaNo.boardX+ BelvaNo.maxBoardWidth
+        viewMaxY = BelvaNo.boardY+ BelvaNo.maxBoardHeight
         frameToggle = 0
         savedGhosts = 0
         bonus = 0

@@ -25,17 +25,17 @@ public final class SelectGame extends BaseGame {
 
         if (offset != 0.0) {
             // Move at most one unit per call towards the pending scroll offset.
-            double step = offset > 1.0 ? 1.0 : offset < -1.0 ? -1.0 : offset;
+            double step = offset > BelvaNo.cellSize ? BelvaNo.cellSize : offset < -BelvaNo.cellSize ? -BelvaNo.cellSize : offset;
 
             scrollOffset -= step;
 
-            for (Ghost ghost : items) {
+            for (Ghost ghost : ghosts) {
                 if (ghost.jailed) continue;
 
                 ghost.centerY -= step;
             }
 
-            posY -= step;
+            offsetY -= step;
 
             Objects.requireNonNull(bottomBar).layoutPaves();
         }
@@ -47,8 +47,8 @@ public final class SelectGame extends BaseGame {
 
         if (state == 3) {
             // Add ghosts at random spots around the current position until the target count is reached.
-            for (int count = items.size(); count != ghostTarget; count++) {
-                new Ghost(posX + Random.Default.nextDouble() * BelvaNo.maxBoardWidth - (BelvaNo.maxBoardWidth / 2), posY + Random.Default.nextDouble() * BelvaNo.maxBoardHeight - (BelvaNo.maxBoardHeight / 2), 0, this);
+            for (int count = ghosts.size(); count != ghostTarget; count++) {
+                new Ghost(offsetX + Random.Default.nextDouble() * BelvaNo.maxBoardWidth - (BelvaNo.maxBoardWidth / 2), offsetY + Random.Default.nextDouble() * BelvaNo.maxBoardHeight - (BelvaNo.maxBoardHeight / 2), 0, this);
             }
         }
     }
@@ -62,11 +62,11 @@ public final class SelectGame extends BaseGame {
                 scrollOffset += event.prevY - event.y;
 
                 // Keep the visible area inside the board.
-                if (posY - scrollOffset < BelvaNo.maxBoardHeight / 2)
-                    scrollOffset = posY - BelvaNo.maxBoardHeight / 2;
+                if (offsetY - scrollOffset < BelvaNo.maxBoardHeight / 2)
+                    scrollOffset = offsetY - BelvaNo.maxBoardHeight / 2;
 
-                else if (BelvaNo.maxBoardHeight / 2 + (posY - scrollOffset) > boardHeight)
-                    scrollOffset = BelvaNo.maxBoardHeight / 2 - boardHeight + posY;
+                else if (BelvaNo.maxBoardHeight / 2 + (offsetY - scrollOffset) > boardHeight)
+                    scrollOffset = BelvaNo.maxBoardHeight / 2 - boardHeight + offsetY;
             }
         }
     }
@@ -86,16 +86,16 @@ public final class SelectGame extends BaseGame {
 
         svwFile.pull(() -> {
             state = 2;
-            clearItems();
+            clear();
             loadMap(Objects.requireNonNull(svwFile));
-            spawnLevels();
+            buildLevel();
             state = 3;
 
-            posX = positionSource.positionAt(0.0)[0] * BelvaNo.cellSize;
-            posY = positionSource.positionAt(0.0)[1] * BelvaNo.cellSize;
+            offsetX = road.values(0.0)[0] * BelvaNo.cellSize;
+            offsetY = road.values(0.0)[1] * BelvaNo.cellSize;
 
-            cameraX = 0.0;
-            cameraScale = 1.0;
+            rotation = 0.0;
+            scale = 1.0;
 
             bottomBar = new BottomBar(this, 1);
             this.callback.invoke();
@@ -105,7 +105,7 @@ public final class SelectGame extends BaseGame {
     }
 
     public final void updateLevels() {
-        background = Objects.requireNonNull(BelvaNo.BlueBg.bitmap);
+        background = Objects.requireNonNull(BelvaNo.bgBlue.bitmap);
 
         for (LevelButton button : levelButtons) {
             button.refreshProgress();
@@ -114,7 +114,7 @@ public final class SelectGame extends BaseGame {
         int totalStars = 0;
 
         for (LevelButton button : levelButtons) {
-            totalStars += button.starCount();
+            totalStars += button.getStarCount();
         }
 
         BelvaNo.user.points = totalStars;

@@ -36,34 +36,34 @@ public final class ShoppingGame extends BaseGame {
     public final void draw(CanvasDrawer canvasDrawer) {
         super.draw(canvasDrawer);
 
-        canvasDrawer.drawImage(Objects.requireNonNull(BelvaNo.configGame().bitmap), BelvaNo.cellSize * 20, BelvaNo.cellSize * 14, BelvaNo.cellSize * 18, BelvaNo.cellSize * 2.2);
+        canvasDrawer.drawImage(Objects.requireNonNull(BelvaNo.TitleShoppingImg.bitmap), BelvaNo.cellSize * 20, BelvaNo.cellSize * 14, BelvaNo.cellSize * 18, BelvaNo.cellSize * 2.2);
         canvasDrawer.drawText2(Internationalisation.instance.translate("IWantFriends", null), BelvaNo.cellSize * 20, BelvaNo.cellSize * 14, Util.WHITE, BelvaNo.cellSize * 2.2, 4);
-        canvasDrawer.drawImage(Objects.requireNonNull(BelvaNo.configGame().bitmap), BelvaNo.cellSize * 20, BelvaNo.cellSize * 34, BelvaNo.cellSize * 18, BelvaNo.cellSize * 2.2);
+        canvasDrawer.drawImage(Objects.requireNonNull(BelvaNo.TitleShoppingImg.bitmap), BelvaNo.cellSize * 20, BelvaNo.cellSize * 34, BelvaNo.cellSize * 18, BelvaNo.cellSize * 2.2);
         canvasDrawer.drawText2(Internationalisation.instance.translate("IWantToPlayLong", null), BelvaNo.cellSize * 20, BelvaNo.cellSize * 34, Util.WHITE, BelvaNo.cellSize * 2.2, 4);
-        canvasDrawer.drawImage(Objects.requireNonNull(BelvaNo.configGame().bitmap), BelvaNo.cellSize * 20, BelvaNo.cellSize * 54, BelvaNo.cellSize * 18, BelvaNo.cellSize * 2.2);
+        canvasDrawer.drawImage(Objects.requireNonNull(BelvaNo.TitleShoppingImg.bitmap), BelvaNo.cellSize * 20, BelvaNo.cellSize * 54, BelvaNo.cellSize * 18, BelvaNo.cellSize * 2.2);
         canvasDrawer.drawText2(Internationalisation.instance.translate("IWantToPlayVeryLong", null), BelvaNo.cellSize * 20, BelvaNo.cellSize * 54, Util.WHITE, BelvaNo.cellSize * 2.2, 4);
 
         if (message.length() > 0) {
-            canvasDrawer.drawImage(Objects.requireNonNull(BelvaNo.configGame().bitmap), BelvaNo.cellSize * 20, BelvaNo.cellSize * 7, BelvaNo.cellSize * 15, BelvaNo.cellSize * 2.2);
+            canvasDrawer.drawImage(Objects.requireNonNull(BelvaNo.TitleShoppingImg.bitmap), BelvaNo.cellSize * 20, BelvaNo.cellSize * 7, BelvaNo.cellSize * 15, BelvaNo.cellSize * 2.2);
             canvasDrawer.drawText2(message, BelvaNo.cellSize * 20, BelvaNo.cellSize * 7, Util.WHITE, BelvaNo.cellSize * 2.2, 4);
         }
     }
 
     public final void buildProducts() {
-        clearItems();
+        clear();
 
         message = "";
-        background = Objects.requireNonNull(BelvaNo.GlassBackground.bitmap);
+        background = Objects.requireNonNull(BelvaNo.glassBackground.bitmap);
         double x = 0, y = 4;
         String lastType = "";
 
-        for (var idProduct : BelvaNo.shopping().idProducts) {
-            var str = BelvaNo.shopping().productPrices.get(idProduct);
+        for (var idProduct : BelvaNo.shopping.productIds) {
+            var str = BelvaNo.shopping.productPrices.get(idProduct);
 
             if (str == null) continue;
 
             String type = "";
-            if (idProduct.startsWith("g") || idProduct.endsWith("f"))
+            if (idProduct.endsWith("g") || idProduct.endsWith("f"))
                 type = "Ghost";
             else if (idProduct.endsWith("h"))
                 type = "Hour";
@@ -100,27 +100,27 @@ public final class ShoppingGame extends BaseGame {
 
             this.productId = productId;
             this.price = price;
-            bgImg = BelvaNo.BlueShopping;
+            bgImg = BelvaNo.blueShopping;
 
             if (type.equals("Ghost")) {
-                icon = Objects.requireNonNull(BelvaNo.GhostShoppingImg.bitmap);
+                icon = Objects.requireNonNull(BelvaNo.ghostShopping.bitmap);
                 label = String.valueOf(amount);
             } else if (type.equals("Hour")) {
-                icon = Objects.requireNonNull(BelvaNo.HourImg.bitmap);
+                icon = Objects.requireNonNull(BelvaNo.hourImg.bitmap);
                 label = amount + " H";
             } else {
-                icon = Objects.requireNonNull(BelvaNo.DayImg.bitmap);
+                icon = Objects.requireNonNull(BelvaNo.dayImg.bitmap);
                 label = amount == 1 ? amount + " " + Internationalisation.instance.translate("Day", null) : amount + " " + Internationalisation.instance.translate("Days", null);
             }
 
-            game.touchListeners.put(this, this::touchEvent);
+            game.touchHandlers.put(this, this::touchEvent);
         }
 
         public final Object touchEvent(BelvaNo.TouchEvent event) {
-            if (event.type == 1 && containsPoint(this, event.x, event.y)) {
-                BillingManager billingManager = BelvaNo.shopping();
+            if (event.type == 1 && contains(this, event.x, event.y)) {
+                BillingManager billingManager = BelvaNo.shopping;
                 var idProduct = productId;
-                BelvaNo.shoppingGame().message = Internationalisation.instance.translate("PurchaseInProgress", null);
+                BelvaNo.shoppingGame.message = Internationalisation.instance.translate("PurchaseInProgress", null);
                 ArrayList productList = new ArrayList();
                 var productBuilder = new w_2();
 
@@ -148,7 +148,7 @@ public final class ShoppingGame extends BaseGame {
 
             canvasDrawer.drawImage(icon, 0, -3 * BelvaNo.cellSize, BelvaNo.cellSize * 2, BelvaNo.cellSize * 2);
             canvasDrawer.drawText2(label, 0, 0, Util.WHITE, BelvaNo.cellSize * 1.8, 4);
-            canvasDrawer.drawImage(Objects.requireNonNull(BelvaNo.YellowShopping.bitmap), 0, BelvaNo.cellSize * 2.8, BelvaNo.cellSize * 4.4, BelvaNo.cellSize * 1.6);
+            canvasDrawer.drawImage(Objects.requireNonNull(BelvaNo.yellowShopping.bitmap), 0, BelvaNo.cellSize * 2.8, BelvaNo.cellSize * 4.4, BelvaNo.cellSize * 1.6);
             canvasDrawer.drawText2(String.valueOf(price), 0, BelvaNo.cellSize * 2.8, Util.WHITE, BelvaNo.cellSize * 1.8, 4);
         }
     }
