@@ -63,10 +63,10 @@ public abstract class BaseGame {
     public double offsetY;
     public double rotation;
     public double scale = 1.0;
-    public double viewMinX;
-    public double viewMinY;
-    public double viewMaxX;
-    public double viewMaxY;
+    public double viewLeft;
+    public double viewTop;
+    public double viewRight;
+    public double viewBottom;
     public double boardWidth;
     public double boardHeight;
     public Functions.Function road;
@@ -213,10 +213,10 @@ public abstract class BaseGame {
         double halfWidth = BelvaNo.maxBoardWidth / 2 * scale, halfHeight = BelvaNo.maxBoardHeight / 2 * scale;
         double cos = Math.abs(Math.cos(rotation)), sin = Math.abs(Math.sin(rotation));
         double spanX = halfWidth * cos + halfHeight * sin, spanY = halfWidth * sin + halfHeight * cos;
-        viewMinX = offsetX - spanX;
-        viewMaxX = offsetX + spanX;
-        viewMinY = offsetY - spanY;
-        viewMaxY = offsetY + spanY;
+        viewLeft = offsetX - spanX;
+        viewRight = offsetX + spanX;
+        viewTop = offsetY - spanY;
+        viewBottom = offsetY + spanY;
     }
 
     public void update() {
@@ -249,7 +249,7 @@ public abstract class BaseGame {
         int count = items.size();
         for (int i = 0; i < count; i++) {
             Item item = items.get(i);
-            if (item.group == null) item.updateBounds(viewMinX, viewMinY, viewMaxX, viewMaxY, gravityX, gravityY);
+            if (item.group == null) item.updateBounds(viewLeft, viewTop, viewRight, viewBottom, gravityX, gravityY);
         }
         collide(count);
         for (int i = 0; i < count; i++) {
@@ -262,7 +262,7 @@ public abstract class BaseGame {
     /** Obstacles act on the moving items they touch; moving items of one kind on each other. */
     public final void collide(int count) {
         force.reset();
-        force.origin = viewMinY;
+        force.origin = viewTop;
         ArrayList<Item> list = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             Item item = items.get(i);
@@ -359,7 +359,7 @@ public abstract class BaseGame {
         canvas.getCanvas().setMatrix(matrix);
         for (Object each : items.toArray()) {
             Item item = (Item) each;
-            if (item != null && !item.hidden) item.draw(canvas, viewMinX, viewMinY, viewMaxX, viewMaxY);
+            if (item != null && !item.hidden) item.draw(canvas, viewLeft, viewTop, viewRight, viewBottom);
         }
     }
 

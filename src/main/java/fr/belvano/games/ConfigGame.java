@@ -295,7 +295,7 @@ public final class ConfigGame extends BaseGame {
             Intrinsics.checkNotNull(mutable6);
             mutable6.setPosition((double) 30, this.speedY);
         } else {
-            for (List list : (List<List>) this.levelButton.getLocks()) {
+            for (List list : this.levelButton.getLocks()) {
                 Intrinsics.checkNotNullParameter(list, "lock");
                 switch (list.size()) {
                     case 2:
@@ -480,7 +480,7 @@ public final class ConfigGame extends BaseGame {
         } else {
             String substring = translate.substring(0, 20);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-            int b0 = StringsKt.lastIndexOf$default(substring, ' ', 0, false, 6, null);
+            int b0 = StringsKt.lastIndexOf(substring, ' ', substring.length() - 1, false);
             if (b0 == -1) {
                 String substring2 = translate.substring(0, 20);
                 Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");

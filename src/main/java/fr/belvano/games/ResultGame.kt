@@ -249,10 +249,10 @@ class ResultGame : BaseGame() {
         setupLabels()
         setupGhosts()
         setupControls()
-        viewMinX = BelvaNo.boardX
-        viewMinY = BelvaNo.boardY
-        viewMaxX = BelvaNo.boardX+ BelvaNo.maxBoardWidth
-        viewMaxY = BelvaNo.boardY+ BelvaNo.maxBoardHeight
+        viewLeft = BelvaNo.boardX
+        viewTop = BelvaNo.boardY
+        viewRight = BelvaNo.boardX+ BelvaNo.maxBoardWidth
+        viewBottom = BelvaNo.boardY+ BelvaNo.maxBoardHeight
         frameToggle = 0
         savedGhosts = 0
         bonus = 0
