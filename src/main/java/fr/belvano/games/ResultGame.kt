@@ -149,7 +149,7 @@ class ResultGame : BaseGame() {
                 while (stars < 5) {
                     val star = game.findItem("Star${stars + 1}") as Mutable
                     val img = star.bgImg
-                    if (img == BelvaNo.getEmptyStarImage())
+                    if (img == BelvaNo.silverStar)
                         break
                     ++stars
                 }
