@@ -1,10 +1,10 @@
 package fr.belvano.games;
 
-import b8.Function0;
+import kotlin.jvm.functions.Function0;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q7.Unit;
+import kotlin.Unit;
 
 final class ConfigGameClosure8 extends Lambda implements Function0 {
     public final ConfigGame game;
@@ -16,7 +16,7 @@ final class ConfigGameClosure8 extends Lambda implements Function0 {
     }
 
     public ConfigGameClosure8(ConfigGame configGame) {
-        this.game = configGame;
         super(0);
+        this.game = configGame;
     }
 }

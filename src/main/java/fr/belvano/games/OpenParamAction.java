@@ -1,14 +1,14 @@
 package fr.belvano.games;
 
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import fr.belvano.BelvaNo;
 
-import q7.Unit;
+import kotlin.Unit;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import b8.Function0;
+import kotlin.jvm.functions.Function0;
 
 final class OpenParamAction extends Lambda implements Function0 {
     public static final OpenParamAction INSTANCE = new OpenParamAction();
@@ -19,14 +19,14 @@ final class OpenParamAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        BelvaNo.Companion.getClass();
+        BelvaNo.INSTANCE.getClass();
         ParamGame paramGame = BelvaNo.paramGame;
         if (paramGame == null) {
-            Intrinsics.I("paramGame");
+            Intrinsics.throwUninitializedPropertyAccessException("paramGame");
             throw null;
         }
 
-        BelvaNo.currentGame = paramGame;
+        BelvaNo.pendingGame = paramGame;
         return Unit.INSTANCE;
     }
 }
