@@ -1,6 +1,6 @@
 package fr.belvano;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChapterFile extends MyFile {
 
@@ -15,6 +15,6 @@ public final class ChapterFile extends MyFile {
 
     @Override // fr.belvano.MyFile
     public void pull32(final int code, final String result) {
-        Intrinsics.j(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
     }
 }

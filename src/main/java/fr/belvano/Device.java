@@ -1,21 +1,21 @@
 package fr.belvano;
 
-import c2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j8.k_2;
+import kotlin.text.StringsKt;
 
-import s8.d_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import t8.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import u5.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import u8.a_2;
-import u8.b_2;
-
-import v8.p0_2;
-import v8.v_2;
-import v8.z0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class Device {
     public static final Device.Companion Companion = new Device.Companion();
@@ -25,7 +25,7 @@ public final class Device {
     public Device(int seen, String id, String email) {
         if (7 != (seen & 7)) {
             Serializer.INSTANCE.getClass();
-            l_2.x(seen, 7, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -34,15 +34,15 @@ public final class Device {
 
     public final String getPrefix() {
         String id = this.id;
-        String substring = id.substring(0, k_2.Y(id, ":", 0, false, 6));
-        Intrinsics.i(substring, "substring(...)");
+        String substring = id.substring(0, StringsKt.indexOf(id, ":", 0, false));
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         return substring;
     }
 
 
-    public static final class Serializer implements v_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        public static final p0_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         private Serializer() {
         }
@@ -50,58 +50,58 @@ public final class Device {
         static {
             Serializer obj = new Serializer();
             INSTANCE = obj;
-            p0_2 builder = new p0_2("fr.belvano.Device", obj, 3);
-            builder.k("id");
-            builder.k("email");
-            builder.k("last");
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("fr.belvano.Device", obj, 3);
+            builder.addElement("id", false);
+            builder.addElement("email", false);
+            builder.addElement("last", false);
             descriptor = builder;
         }
 
         @Override
-        public s8.b_2[] b() {
-            return new s8.b_2[]{z0.a, z0.a, z0.a};
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
-        public e_2 d() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void c() {
+        public void serialize(Encoder encoder, Object value) {
         }
 
         @Override
-        public Device a(b_2 decoder) {
-            Intrinsics.j(decoder, "decoder");
-            p0_2 descriptor = Serializer.descriptor;
-            a_2 input = decoder.p(descriptor);
-            input.h();
+        public Device deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             String id = null;
             int i = 1;
             int bits = 0;
             String email = null;
             while (i != 0) {
-                int index = input.a(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new d_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            input.b(descriptor, 2);
+                            input.decodeStringElement(descriptor, 2);
                             bits |= 4;
                         } else {
-                            email = input.b(descriptor, 1);
+                            email = input.decodeStringElement(descriptor, 1);
                             bits |= 2;
                         }
                     } else {
-                        id = input.b(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         bits |= 1;
                     }
                 } else i = 0;
             }
-            input.m(descriptor);
+            input.endStructure(descriptor);
             return new Device(bits, id, email);
         }
     }
@@ -110,7 +110,7 @@ public final class Device {
         private Companion() {
         }
 
-        public final s8.b_2 serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }

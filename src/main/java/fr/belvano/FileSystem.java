@@ -1,28 +1,26 @@
 package fr.belvano;
 
-import c2.l_2;
-
-import c8.r_2;
-
-import j8.k_2;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import s8.b_2;
-import s8.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t8.e_2;
+import kotlin.text.StringsKt;
 
-import u5.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import u8.a_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import v8.c0_2;
-import v8.p0_2;
-import v8.v0_2;
-import v8.v_2;
-import v8.z0;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ReferenceArraySerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class FileSystem {
     public static final FileSystem INSTANCE = new FileSystem();
@@ -45,7 +43,7 @@ public final class FileSystem {
 
     public static MyFile getFile(String fullName) {
         try {
-            Intrinsics.j(fullName, "fullName");
+            Intrinsics.checkNotNullParameter(fullName, "fullName");
             HashMap cache = FileSystem.cache;
             MyFile file = (MyFile) cache.get(fullName);
             if (file != null) {
@@ -54,11 +52,11 @@ public final class FileSystem {
             if (fullName.endsWith(".svw")) {
                 return getSvwFile(fullName);
             }
-            if (!k_2.Q(fullName, ".")) {
-                if (k_2.p0(fullName, "/chapter/")) {
+            if (!StringsKt.contains(fullName, ".", false)) {
+                if (StringsKt.startsWith(fullName, "/chapter/", false)) {
                     return getGameFolder(fullName);
                 }
-                if (k_2.p0(fullName, "/course/")) {
+                if (StringsKt.startsWith(fullName, "/course/", false)) {
                     return getGameFolder(fullName);
                 }
                 return getFolder(fullName);
@@ -76,7 +74,7 @@ public final class FileSystem {
             if (fullName.endsWith(".txt")) {
                 return getTextFile(fullName);
             }
-            if (k_2.Q(fullName, "bgGhost")) {
+            if (StringsKt.contains(fullName, "bgGhost", false)) {
                 MyFile spriteFile = (MyFile) cache.get(fullName);
                 return spriteFile != null ? (SpriteFile) spriteFile : new SpriteFile(fullName);
             }
@@ -87,12 +85,12 @@ public final class FileSystem {
     }
 
     public static Folder getFolder(String fullName) {
-        Intrinsics.j(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
         MyFile file = (MyFile) cache.get(fullName);
         if (file != null) {
             return (Folder) file;
         }
-        if (k_2.p0(fullName, "/chapter/")) {
+        if (StringsKt.startsWith(fullName, "/chapter/", false)) {
             return new GameFolder(fullName);
         }
         return new Folder(fullName);
@@ -103,7 +101,7 @@ public final class FileSystem {
     }
 
     public static GameFolder getGameFolder(String fullName) {
-        Intrinsics.j(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
         MyFile file = (MyFile) cache.get(fullName);
         if (file != null) {
             return (GameFolder) file;
@@ -112,7 +110,7 @@ public final class FileSystem {
     }
 
     public static ImgFile getImage(String fullName) {
-        Intrinsics.j(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
         MyFile file = (MyFile) cache.get(fullName);
         if (file != null) {
             return (ImgFile) file;
@@ -121,21 +119,21 @@ public final class FileSystem {
     }
 
     public static String getName(MyFile file) {
-        Intrinsics.j(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         String fullName = file.fullName;
         if (file instanceof Folder) {
-            String name = fullName.substring(k_2.c0(fullName, "/", 6) + 1);
-            Intrinsics.i(name, "substring(...)");
+            String name = fullName.substring(StringsKt.lastIndexOf(fullName, "/", StringsKt.getLastIndex(fullName), false) + 1);
+            Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
             return name;
         }
-        String name = fullName.substring(k_2.c0(fullName, "/", 6) + 1, k_2.Y(fullName, ".", 0, false, 6));
-        Intrinsics.i(name, "substring(...)");
+        String name = fullName.substring(StringsKt.lastIndexOf(fullName, "/", StringsKt.getLastIndex(fullName), false) + 1, StringsKt.indexOf(fullName, ".", 0, false));
+        Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
         return name;
     }
 
     public static SvwFile getSvwFile(String fullName) {
         try {
-            Intrinsics.j(fullName, "fullName");
+            Intrinsics.checkNotNullParameter(fullName, "fullName");
             if (fullName.endsWith(".svx")) {
                 throw new Exception("Not a SvwFile");
             }
@@ -152,7 +150,7 @@ public final class FileSystem {
     }
 
     public static TextFile getTextFile(String fullName) {
-        Intrinsics.j(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
         MyFile file = (MyFile) cache.get(fullName);
         if (file != null) {
             return (TextFile) file;
@@ -178,80 +176,80 @@ public final class FileSystem {
         public JsonFile(int seen, String name, String date) {
             if (15 != (seen & 15)) {
                 Serializer.INSTANCE.getClass();
-                l_2.x(seen, 15, Serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 15, Serializer.descriptor);
                 throw null;
             }
             this.name = name;
         }
 
-        public static final class Serializer implements v_2 {
+        public static final class Serializer implements GeneratedSerializer {
             public static final Serializer INSTANCE = new Serializer();
-            public static final p0_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             private Serializer() {
             }
 
             static {
-                p0_2 builder = new p0_2("fr.belvano.FileSystem.JsonFile", INSTANCE, 4);
-                builder.k("id");
-                builder.k("name");
-                builder.k("user");
-                builder.k("date");
+                PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("fr.belvano.FileSystem.JsonFile", INSTANCE, 4);
+                builder.addElement("id", false);
+                builder.addElement("name", false);
+                builder.addElement("user", false);
+                builder.addElement("date", false);
                 descriptor = builder;
             }
 
             @Override
-            public b_2[] b() {
-                return new b_2[]{c0_2.a, z0.a, c0_2.a, z0.a};
+            public KSerializer[] childSerializers() {
+                return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE};
             }
 
             @Override
-            public void c() {
+            public void serialize(Encoder encoder, Object value) {
             }
 
             @Override
-            public e_2 d() {
-                return (e_2) descriptor;
+            public SerialDescriptor getDescriptor() {
+                return descriptor;
             }
 
             @Override
-            public JsonFile a(u8.b_2 decoder) {
-                Intrinsics.j(decoder, "decoder");
-                p0_2 desc = JsonFile.Serializer.descriptor;
-                a_2 input = decoder.p(desc);
-                input.h();
+            public JsonFile deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                PluginGeneratedSerialDescriptor desc = JsonFile.Serializer.descriptor;
+                CompositeDecoder input = decoder.beginStructure(desc);
+                input.decodeSequentially();
                 String name = null;
                 String date = null;
                 int seen = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = input.a(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            input.f(desc, 0);
+                            input.decodeIntElement(desc, 0);
                             seen |= 1;
                             break;
                         case 1:
-                            name = input.b(desc, 1);
+                            name = input.decodeStringElement(desc, 1);
                             seen |= 2;
                             break;
                         case 2:
-                            input.f(desc, 2);
+                            input.decodeIntElement(desc, 2);
                             seen |= 4;
                             break;
                         case 3:
-                            date = input.b(desc, 3);
+                            date = input.decodeStringElement(desc, 3);
                             seen |= 8;
                             break;
                         default:
-                            throw new d_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
 
-                input.m(desc);
+                input.endStructure(desc);
                 return new JsonFile(seen, name, date);
             }
         }
@@ -261,7 +259,7 @@ public final class FileSystem {
             private Companion() {
             }
 
-            public b_2 serializer() {
+            public KSerializer serializer() {
                 return JsonFile.Serializer.INSTANCE;
             }
         }
@@ -274,7 +272,7 @@ public final class FileSystem {
 
     public static final class JsonChapter {
         public static final JsonChapter.Companion Companion = new JsonChapter.Companion();
-        public static final b_2[] childSerializers = new b_2[]{(b_2) null, (b_2) null, (b_2) null, (b_2) null, (b_2) null, (b_2) null, (b_2) null, (b_2) null, (b_2) new v0_2(r_2.a(JsonFile.class), (b_2) JsonFile.Serializer.INSTANCE), (b_2) null, (b_2) null, (b_2) null, (b_2) null, (b_2) null, (b_2) null, (b_2) null, (b_2) null};
+        public static final KSerializer[] childSerializers = new KSerializer[]{(KSerializer) null, (KSerializer) null, (KSerializer) null, (KSerializer) null, (KSerializer) null, (KSerializer) null, (KSerializer) null, (KSerializer) null, (KSerializer) new ReferenceArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JsonFile.class), (KSerializer) JsonFile.Serializer.INSTANCE), (KSerializer) null, (KSerializer) null, (KSerializer) null, (KSerializer) null, (KSerializer) null, (KSerializer) null, (KSerializer) null, (KSerializer) null};
         public final String name;
         public final String date;
         public final String title;
@@ -292,7 +290,7 @@ public final class FileSystem {
         public JsonChapter(int seen, String name, String date, String title, int permission, String description, String icon, JsonFile[] files, int min, int max, int maxSpeed, int candies, int jailed, int speed, int record, int version) {
             if (131071 != (seen & 131071)) {
                 Serializer.INSTANCE.getClass();
-                l_2.x(seen, 131071, Serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 131071, Serializer.descriptor);
                 throw null;
             }
             this.name = name;
@@ -311,56 +309,56 @@ public final class FileSystem {
         }
 
 
-        public static final class Serializer implements v_2 {
+        public static final class Serializer implements GeneratedSerializer {
             public static final Serializer INSTANCE = new Serializer();
-            public static final p0_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             private Serializer() {
             }
 
             static {
-                p0_2 builder = new p0_2("fr.belvano.FileSystem.JsonChapter", INSTANCE, 17);
-                builder.k("id");
-                builder.k("user");
-                builder.k("name");
-                builder.k("date");
-                builder.k("title");
-                builder.k("permission");
-                builder.k("description");
-                builder.k("icon");
-                builder.k("files");
-                builder.k("min");
-                builder.k("max");
-                builder.k("maxSpeed");
-                builder.k("candies");
-                builder.k("jailed");
-                builder.k("speed");
-                builder.k("record");
-                builder.k("version");
+                PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("fr.belvano.FileSystem.JsonChapter", INSTANCE, 17);
+                builder.addElement("id", false);
+                builder.addElement("user", false);
+                builder.addElement("name", false);
+                builder.addElement("date", false);
+                builder.addElement("title", false);
+                builder.addElement("permission", false);
+                builder.addElement("description", false);
+                builder.addElement("icon", false);
+                builder.addElement("files", false);
+                builder.addElement("min", false);
+                builder.addElement("max", false);
+                builder.addElement("maxSpeed", false);
+                builder.addElement("candies", false);
+                builder.addElement("jailed", false);
+                builder.addElement("speed", false);
+                builder.addElement("record", false);
+                builder.addElement("version", false);
                 descriptor = builder;
             }
 
             @Override
-            public b_2[] b() {
-                return new b_2[]{c0_2.a, (b_2) c0_2.a, z0.a, z0.a, z0.a, c0_2.a, z0.a, z0.a, JsonChapter.childSerializers[8], c0_2.a, c0_2.a, c0_2.a, c0_2.a, c0_2.a, c0_2.a, c0_2.a, c0_2.a};
+            public KSerializer[] childSerializers() {
+                return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, JsonChapter.childSerializers[8], IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
             }
 
             @Override
-            public void c() {
+            public void serialize(Encoder encoder, Object value) {
             }
 
             @Override
-            public e_2 d() {
-                return (e_2) descriptor;
+            public SerialDescriptor getDescriptor() {
+                return descriptor;
             }
 
             @Override
-            public JsonChapter a(u8.b_2 decoder) {
-                Intrinsics.j(decoder, "decoder");
-                p0_2 desc = Serializer.descriptor;
-                a_2 input = decoder.p(desc);
-                b_2[] serializers = JsonChapter.childSerializers;
-                input.h();
+            public JsonChapter deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                PluginGeneratedSerialDescriptor desc = Serializer.descriptor;
+                CompositeDecoder input = decoder.beginStructure(desc);
+                KSerializer[] serializers = JsonChapter.childSerializers;
+                input.decodeSequentially();
                 String name = null;
                 String date = null;
                 String title = null;
@@ -379,85 +377,85 @@ public final class FileSystem {
                 int version = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = input.a(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            input.f(desc, 0);
+                            input.decodeIntElement(desc, 0);
                             seen |= 1;
                             break;
                         case 1:
-                            input.f(desc, 1);
+                            input.decodeIntElement(desc, 1);
                             seen |= 2;
                             break;
                         case 2:
-                            name = input.b(desc, 2);
+                            name = input.decodeStringElement(desc, 2);
                             seen |= 4;
                             break;
                         case 3:
-                            date = input.b(desc, 3);
+                            date = input.decodeStringElement(desc, 3);
                             seen |= 8;
                             break;
                         case 4:
-                            title = input.b(desc, 4);
+                            title = input.decodeStringElement(desc, 4);
                             seen |= 16;
                             break;
                         case 5:
-                            permission = input.f(desc, 5);
+                            permission = input.decodeIntElement(desc, 5);
                             seen |= 32;
                             break;
                         case 6:
-                            description = input.b(desc, 6);
+                            description = input.decodeStringElement(desc, 6);
                             seen |= 64;
                             break;
                         case 7:
-                            icon = input.b(desc, 7);
+                            icon = input.decodeStringElement(desc, 7);
                             seen |= 128;
                             break;
                         case 8:
-                            files = (FileSystem.JsonFile[]) input.q(desc, 8, serializers[8], files);
+                            files = (FileSystem.JsonFile[]) input.decodeSerializableElement(desc, 8, serializers[8], files);
                             seen |= 256;
                             break;
                         case 9:
-                            min = input.f(desc, 9);
+                            min = input.decodeIntElement(desc, 9);
                             seen |= 512;
                             break;
                         case 10:
-                            max = input.f(desc, 10);
+                            max = input.decodeIntElement(desc, 10);
                             seen |= 1024;
                             break;
                         case 11:
-                            maxSpeed = input.f(desc, 11);
+                            maxSpeed = input.decodeIntElement(desc, 11);
                             seen |= 2048;
                             break;
                         case 12:
-                            candies = input.f(desc, 12);
+                            candies = input.decodeIntElement(desc, 12);
                             seen |= 4096;
                             break;
                         case 13:
-                            jailed = input.f(desc, 13);
+                            jailed = input.decodeIntElement(desc, 13);
                             seen |= 8192;
                             break;
                         case 14:
-                            speed = input.f(desc, 14);
+                            speed = input.decodeIntElement(desc, 14);
                             seen |= 16384;
                             break;
                         case 15:
-                            record = input.f(desc, 15);
+                            record = input.decodeIntElement(desc, 15);
                             seen |= 32768;
                             break;
                         case 16:
-                            version = input.f(desc, 16);
+                            version = input.decodeIntElement(desc, 16);
                             seen |= 65536;
                             break;
                         default:
-                            throw new d_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
 
-                input.m(desc);
+                input.endStructure(desc);
                 return new JsonChapter(seen, name, date, title, permission, description, icon, files, min, max, maxSpeed, candies, jailed, speed, record, version);
             }
         }
@@ -466,7 +464,7 @@ public final class FileSystem {
             private Companion() {
             }
 
-            public b_2 serializer() {
+            public KSerializer serializer() {
                 return Serializer.INSTANCE;
             }
         }

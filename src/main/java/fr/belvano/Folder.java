@@ -2,14 +2,14 @@ package fr.belvano;
 
 import java.util.ArrayList;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class Folder extends MyFile {
     public final ArrayList children;
 
     public Folder(String fullName) {
         super(fullName);
-        Intrinsics.j(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
         this.children = new ArrayList();
     }
 

@@ -1,12 +1,10 @@
 package fr.belvano;
 
-import c7.b0_2;
-import c7.d0_2;
-import c7.o_2;
+import io.ktor.http.Parameters;
+import io.ktor.http.ParametersBuilder;
+import io.ktor.http.ParametersKt;
 
-import j8.k_2;
-
-import u5.f_2;
+import kotlin.text.StringsKt;
 
 public final class GameFolder extends Folder {
     public int chapterId;
@@ -33,11 +31,11 @@ public final class GameFolder extends Folder {
         String chapter = FileSystem.getFileName(this);
         GameFolder$pull2$1 callback = new GameFolder$pull2$1(2, this, GameFolder.class, "pull3",
                 "pull3(Ljava/lang/String;I)V");
-        o_2 defaults = b0_2.b;
-        d0_2 form = f_2.b();
-        form.f("user", String.valueOf(Net.userId()));
-        form.f("chapter", chapter);
-        Net.request("https://game.example/contentChapter", form.l(), new Net$contentChapter$2(callback), new Net$contentChapter$3(callback));
+        Parameters.Companion defaults = Parameters.Companion;
+        ParametersBuilder form = ParametersKt.ParametersBuilder(8);
+        form.append("user", String.valueOf(Net.userId()));
+        form.append("chapter", chapter);
+        Net.request("https://game.example/contentChapter", form.build(), new Net$contentChapter$2(callback), new Net$contentChapter$3(callback));
     }
 
     @Override // fr.belvano.MyFile
@@ -47,11 +45,11 @@ public final class GameFolder extends Folder {
     public final void applyChapter(FileSystem.JsonChapter chapter) {
         String name = chapter.name;
         if (name != null) {
-            k_2.j0(k_2.j0(name, "<", "&lt;"), ">", "&gt;");
+            StringsKt.replace(StringsKt.replace(name, "<", "&lt;", false), ">", "&gt;", false);
         }
         String date = chapter.date;
         if (date != null) {
-            k_2.j0(k_2.j0(date, "<", "&lt;"), ">", "&gt;");
+            StringsKt.replace(StringsKt.replace(date, "<", "&lt;", false), ">", "&gt;", false);
         }
         this.width = chapter.min;
         this.height = chapter.max;

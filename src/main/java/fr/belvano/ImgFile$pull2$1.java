@@ -2,28 +2,28 @@ package fr.belvano;
 
 import android.graphics.Bitmap;
 
-import b8.p_2;
+import kotlin.jvm.functions.Function2;
 
-import c8.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import q7.x_2;
+import kotlin.Unit;
 
-final class ImgFile$pull2$1 extends g_2 implements p_2 {
+final class ImgFile$pull2$1 extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object image, Object status) {
         Bitmap bitmap = (Bitmap) image;
         int err = ((Number) status).intValue();
-        ImgFile file = (ImgFile) this.b;
+        ImgFile file = (ImgFile) this.receiver;
         if (err == 0) {
             file.bitmap = bitmap;
             file.releaseWaiters(FileSystem.SECOND);
         } else {
             file.releaseWaiters(FileSystem.NOT_FOUND);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public ImgFile$pull2$1(int arity, Object receiver, Class owner, String name, String signature) {
-        super(arity, receiver, owner, name, signature);
+        super(arity, receiver, owner, name, signature, 0);
     }
 }

@@ -2,17 +2,17 @@ package fr.belvano;
 
 import android.content.Context;
 
-import j8.k_2;
-
 import java.util.HashMap;
 import java.util.Locale;
 
-import u5.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import v8.x_2;
-import v8.z0;
+import kotlin.text.StringsKt;
 
-import w8.a_2;
+import kotlinx.serialization.internal.HashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.json.Json;
 
 public final class Internationalisation {
     private Internationalisation() {}
@@ -24,7 +24,7 @@ public final class Internationalisation {
         if (internationalisation == null) {
             throw null;
         }
-        f_2.j(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         String userLang = "en";
         BelvaNo.INSTANCE.getClass();
         User user = BelvaNo.user;
@@ -35,21 +35,21 @@ public final class Internationalisation {
         if (userLang.length() == 0) {
             String str = currentLanguage;
             if (str.length() == 0) {
-                Context context = f2.f_2.a;
+                Context context = utils.ActivityKt.activity;
                 if (context != null) {
                     Locale locale = context.getResources().getConfiguration().getLocales().get(0);
-                    f_2.i(locale, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(locale, "get(...)");
                     String language = locale.getLanguage();
-                    f_2.i(language, "getLanguage(...)");
+                    Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
                     currentLanguage = language;
                     Net.instance.setUserLang(currentLanguage);
                     User user2 = BelvaNo.user;
-                    f_2.h(user2);
+                    Intrinsics.checkNotNull(user2);
                     String lang = currentLanguage;
-                    f_2.j(lang, "<set-?>");
+                    Intrinsics.checkNotNullParameter(lang, "<set-?>");
                     user2.userName = lang;
                 } else {
-                    f_2.I("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             }
@@ -61,14 +61,14 @@ public final class Internationalisation {
         }
         if (message != null) {
             String str3 = message.get(userLang);
-            if (str3 == null && !f_2.d(userLang, "en")) {
+            if (str3 == null && !Intrinsics.areEqual(userLang, "en")) {
                 str3 = message.get("en");
             }
             if (str3 != null) {
                 key = str3;
                 // "#1" in a text stands for the argument
                 if (argument != null) {
-                    key = k_2.j0(str3, "#1", argument);
+                    key = StringsKt.replace(str3, "#1", argument, false);
                 }
             }
         }
@@ -90,10 +90,10 @@ public final class Internationalisation {
             translations.clear();
             return;
         }
-        a_2 json = a_2.d;
+        Json json = Json.Default;
         String text = textFile.content;
-        f_2.h(text);
-        x_2 valueSerializer = new x_2(z0.a, 0);
-        translations = (HashMap) json.a(new x_2(valueSerializer, 0), text);
+        Intrinsics.checkNotNull(text);
+        HashMapSerializer valueSerializer = new HashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
+        translations = (HashMap) json.decodeFromString(new HashMapSerializer(StringSerializer.INSTANCE, valueSerializer), text);
     }
 }

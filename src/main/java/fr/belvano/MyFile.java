@@ -2,44 +2,44 @@ package fr.belvano;
 
 import android.util.Log;
 
-import b8.a_2;
-import b8.p_2;
-
-import c7.b0_2;
-import c7.d0_2;
-import c7.o_2;
-
-import j8.k_2;
+import io.ktor.http.Parameters;
+import io.ktor.http.ParametersBuilder;
+import io.ktor.http.ParametersKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import q7.g_2;
-import q7.x_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import u5.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
 
 public abstract class MyFile {
     public final String fullName;
     public int state;
 
     public MyFile(String fullName) {
-        f_2.j(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
         this.fullName = fullName;
         FileSystem.INSTANCE.getClass();
         this.state = 0;
         Folder parent;
-        if (f_2.d(fullName, "/")) {
+        if (Intrinsics.areEqual(fullName, "/")) {
             parent = null;
         } else {
-            String substring = fullName.substring(0, k_2.c0(fullName, "/", 6));
-            f_2.i(substring, "substring(...)");
+            String substring = fullName.substring(0, StringsKt.lastIndexOf(fullName, "/", StringsKt.getLastIndex(fullName), false));
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             if (substring.length() > 0) {
                 parent = FileSystem.getFolder(substring);
             } else {
                 parent = FileSystem.rootFolder;
                 if (parent == null) {
-                    f_2.I("slashDir");
+                    Intrinsics.throwUninitializedPropertyAccessException("slashDir");
                     throw null;
                 }
             }
@@ -50,8 +50,8 @@ public abstract class MyFile {
         FileSystem.cache.put(fullName, this);
     }
 
-    public final void pull(a_2 callback) {
-        f_2.j(callback, "callback");
+    public final void pull(Function0 callback) {
+        Intrinsics.checkNotNullParameter(callback, "callback");
         FileSystem.INSTANCE.getClass();
         synchronized (FileSystem.lock) {
             int statee = this.state;
@@ -59,47 +59,47 @@ public abstract class MyFile {
             if (statee < FileSystem.SECOND) {
                 if (statee == 0) {
                     this.state = FileSystem.FIRST;
-                    FileSystem.pendingFiles.add(new g_2(this, callback));
+                    FileSystem.pendingFiles.add(new Pair(this, callback));
                     // The first request starts the download
-                    callback = new a_2() {
+                    callback = new Function0() {
                         @Override
-                        public Object g() {
+                        public Object invoke() {
         pull2();
-        return x_2.a;                    }
+        return Unit.INSTANCE;                    }
                     };
                 } else {
-                    FileSystem.pendingFiles.add(new g_2(this, callback));
+                    FileSystem.pendingFiles.add(new Pair(this, callback));
                     callback = null;
                 }
             }
         }
         if (callback != null)
-            callback.g();
+            callback.invoke();
     }
 
     public void pull2() {
-        p_2 onResult = new p_2() {
+        Function2 onResult = new Function2() {
             @Override
             public Object invoke(Object resultArg, Object codeArg) {
                 String result = (String) resultArg;
                 int code = ((Number) codeArg).intValue();
-                f_2.j(result, "p0");
+                Intrinsics.checkNotNullParameter(result, "p0");
                 pull3(code, result);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         };
         Net.instance.getClass();
         String fileName = this.fullName;
-        f_2.j(fileName, "fileName");
-        o_2 companion = b0_2.b;
-        d0_2 form = f_2.b();
-        form.f("user", String.valueOf(Net.userId()));
-        form.f("file", fileName);
-        Net.post("https://files.example/fileGet", form.l(), new Net$getFile$2(onResult), new Net$getFile$3(onResult));
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Parameters.Companion companion = Parameters.Companion;
+        ParametersBuilder form = ParametersKt.ParametersBuilder(8);
+        form.append("user", String.valueOf(Net.userId()));
+        form.append("file", fileName);
+        Net.post("https://files.example/fileGet", form.build(), new Net$getFile$2(onResult), new Net$getFile$3(onResult));
     }
 
     public void pull3(int code, String result) {
-        f_2.j(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         boolean sucess = code == 0;
         if (!sucess)
             Log.d("moi", "unable to load file:" + code + ":" + this.fullName);
@@ -118,8 +118,8 @@ public abstract class MyFile {
             Iterator it = pendingFiles.iterator();
             while (it.hasNext()) {
                 Object element = it.next();
-                g_2 value = (g_2) element;
-                if (f_2.d(value.a, this)) {
+                Pair value = (Pair) element;
+                if (Intrinsics.areEqual(value.getFirst(), this)) {
                     localExchange.add(element);
                 }
             }
@@ -127,10 +127,10 @@ public abstract class MyFile {
             FileSystem.pendingFiles.removeAll(localExchange);
         }
         // The waiting callbacks run outside the lock
-        Iterator<g_2> it2 = localExchange.iterator();
+        Iterator<Pair> it2 = localExchange.iterator();
         while (it2.hasNext()) {
-            g_2 waiter = it2.next();
-            ((a_2) waiter.b).g();
+            Pair waiter = it2.next();
+            ((Function0) waiter.getSecond()).invoke();
         }
     }
 

@@ -13,7 +13,7 @@ import io.ktor.http.Parameters
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import u6.a_2
+import io.ktor.client.engine.okhttp.OkHttp
 import unnamed.DeferredAction
 import unnamed.PurchaseAction
 import unnamed.ReloadFunction
@@ -24,7 +24,7 @@ object Net {
     var sessionId = ""
     var enabled = true
 
-    var client : HttpClient = HttpClient(a_2)
+    var client : HttpClient = HttpClient(OkHttp)
 
     /**
      * post
@@ -34,7 +34,7 @@ object Net {
     fun post(path: String, parameters: Parameters, responseHandler: (String) -> Unit, errorHandler: ((Int) -> Unit)? = null) {
         val scope = GlobalScope
         scope.launch {
-            HttpClient(a_2, ClientConfig()).use { postClient ->
+            HttpClient(OkHttp, ClientConfig()).use { postClient ->
                 try {
                     val response = postClient.submitForm(path, parameters)
                     responseHandler(response.bodyAsText())

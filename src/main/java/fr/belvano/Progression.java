@@ -1,22 +1,22 @@
 package fr.belvano;
 
-import c2.l_2;
-
 import java.util.HashMap;
 
-import s8.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t8.e_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import u5.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import u8.a_2;
-import u8.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import v8.c0_2;
-import v8.p0_2;
-import v8.v_2;
-import v8.z0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class Progression {
 
@@ -49,28 +49,28 @@ this.game = game;
 
     public final static class JsonProgression {
     
-        public static final class $serializer implements v_2 {
+        public static final class $serializer implements GeneratedSerializer {
             
             public static final $serializer instance;
 
             @Override
-            public e_2 d() {
+            public SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
                 @Override
-                public void c() {
+                public void serialize(Encoder encoder, Object value) {
                 }
             
             private $serializer() {
             }
 
             @Override
-            public final Object a(b_2 decoder) {
-                f_2.j(decoder, "decoder");
-                    p0_2 thediptor = descriptor;
-                a_2 composite = decoder.p(thediptor);
-                composite.h();
+            public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                    PluginGeneratedSerialDescriptor thediptor = descriptor;
+                CompositeDecoder composite = decoder.beginStructure(thediptor);
+                composite.decodeSequentially();
                     boolean running = true;
                     int game = 0;
                     int save = 0;
@@ -81,65 +81,65 @@ this.game = game;
                         int seenMask = 0;
 
                     while (running) {
-                        int i = composite.a(thediptor);
+                        int i = composite.decodeElementIndex(thediptor);
                         switch (i) {
                             case -1:
                                 running = false;
                                 continue;
                             // id, user and date are read but not kept
                             case 0: {
-                                composite.f(thediptor, 0);
+                                composite.decodeIntElement(thediptor, 0);
                                 seenMask |= 1;
                                 continue; }
                             case 1: {
-                                composite.f(thediptor, 1);
+                                composite.decodeIntElement(thediptor, 1);
                                 seenMask |= 2;
                                 continue; }
                             case 2: {
-                                game = composite.f(thediptor, 2);
+                                game = composite.decodeIntElement(thediptor, 2);
                                 seenMask |= 4;
                                 continue; }
                             case 3: {
-                                composite.b(thediptor, 3);
+                                composite.decodeStringElement(thediptor, 3);
                                 seenMask |= 8;
                                 continue; }
                             case 4:
-                                save = composite.f(thediptor, 4);
+                                save = composite.decodeIntElement(thediptor, 4);
                                 seenMask |= 16;
                                 continue; 
                             case 5:
-                                nb = composite.f(thediptor, 5);
+                                nb = composite.decodeIntElement(thediptor, 5);
                                 seenMask |= 32;
                                 continue; 
                             case 6:
-                                speed = composite.f(thediptor, 6);
+                                speed = composite.decodeIntElement(thediptor, 6);
                                 seenMask |= 64;
                                 continue; 
                             case 7:
-                                candies = composite.f(thediptor, 7);
+                                candies = composite.decodeIntElement(thediptor, 7);
                                 seenMask |= 128;
                                 continue; 
                             case 8:
-                                score = composite.f(thediptor, 8);
+                                score = composite.decodeIntElement(thediptor, 8);
                                 seenMask |= 256;
                                 continue; 
                             default:
-                                throw new d_2(i);
+                                throw new UnknownFieldException(i);
                         }
                     }
-                    composite.m(thediptor);
+                    composite.endStructure(thediptor);
                     return new JsonProgression(seenMask, game, save, nb, speed, candies, score);
             }
 
             @Override
-            public s8.b_2[] b() {
-                s8.b_2[] serializers = new s8.b_2[9];
-                c0_2 intSerializer = c0_2.a;
+            public KSerializer[] childSerializers() {
+                KSerializer[] serializers = new KSerializer[9];
+                IntSerializer intSerializer = IntSerializer.INSTANCE;
                 serializers[0] = intSerializer;
                 serializers[1] = intSerializer;
                 serializers[2] = intSerializer;
                 // only the date is a string
-                serializers[3] = z0.a;
+                serializers[3] = StringSerializer.INSTANCE;
                 serializers[4] = intSerializer;
                 serializers[5] = intSerializer;
                 serializers[6] = intSerializer;
@@ -151,27 +151,27 @@ this.game = game;
             static {
                 $serializer serializer = new $serializer();
                 instance = serializer;
-                p0_2 data_class = new p0_2("fr.belvano.Progression.JsonProgression", serializer, 9);
-                data_class.k("id");
-                data_class.k("user");
-                data_class.k("game");
-                data_class.k("date");
-                data_class.k("save");
-                data_class.k("nb");
-                data_class.k("speed");
-                data_class.k("candies");
-                data_class.k("score");
+                PluginGeneratedSerialDescriptor data_class = new PluginGeneratedSerialDescriptor("fr.belvano.Progression.JsonProgression", serializer, 9);
+                data_class.addElement("id", false);
+                data_class.addElement("user", false);
+                data_class.addElement("game", false);
+                data_class.addElement("date", false);
+                data_class.addElement("save", false);
+                data_class.addElement("nb", false);
+                data_class.addElement("speed", false);
+                data_class.addElement("candies", false);
+                data_class.addElement("score", false);
                 descriptor = data_class;
             }
         
-            public static final p0_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
         }
 
         public static final class Companion {
             private Companion() {
             }
         
-            public final s8.b_2 serializer() {
+            public final KSerializer serializer() {
                 return $serializer.instance;
             
             }
@@ -187,7 +187,7 @@ this.game = game;
                     // all nine fields must have been read
                     if (511 != (seenMask & 511)) {
                        $serializer.instance.getClass();               
-                         l_2.x(seenMask, 511, $serializer.descriptor);
+                         PluginExceptionsKt.throwMissingFieldException(seenMask, 511, $serializer.descriptor);
 
                         throw null;
                     }

@@ -1,6 +1,6 @@
 package fr.belvano;
 
-import c8.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class SvwFile$pull3$1 extends g_2 implements Function0 {
+final class SvwFile$pull3$1 extends FunctionReferenceImpl implements Function0 {
 
     public SvwFile$pull3$1(int i, Object obj, Class cls, String str, String str2) {
-        super(i, obj, cls, str, str2);
+        super(i, obj, cls, str, str2, 0);
     }
 
     @Override
     public final Object invoke() {
-        SvwFile svw = (SvwFile) this.b;
+        SvwFile svw = (SvwFile) this.receiver;
         Depends depends = svw.depends;
         Intrinsics.checkNotNull(depends);
         Set<MyFile> items = depends.dependents;

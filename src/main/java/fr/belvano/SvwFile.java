@@ -1,7 +1,5 @@
 package fr.belvano;
 
-import j8.k_2;
-
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +7,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.o_2;
+import kotlin.text.StringsKt;
 
 public class SvwFile extends MyFile {
 
@@ -38,12 +36,12 @@ public class SvwFile extends MyFile {
                 String text = dn.owner.content;
                 Intrinsics.checkNotNull(text);
                 int lineNumber = 0;
-                for (String line : (List<String>) k_2.n0(text, new String[]{"\n"}, 0, 6)) {
+                for (String line : (List<String>) StringsKt.split(text, new String[]{"\n"}, false, 0)) {
                     lineNumber++;
                     try {
-                        String trimmed = k_2.t0(line).toString();
+                        String trimmed = StringsKt.trim(line).toString();
                         String name;
-                        if (k_2.p0(trimmed, "<depends ")) {
+                        if (StringsKt.startsWith(trimmed, "<depends ", false)) {
                             String attributes = trimmed.substring(8, Decoder.Companion.findTagEnd(trimmed));
                             Intrinsics.checkNotNullExpressionValue(attributes, "substring(...)");
                             // trim surrounding whitespace
@@ -67,12 +65,12 @@ public class SvwFile extends MyFile {
                             }
                             end++;
                             String value = attributes.subSequence(begin, end).toString();
-                            name = value.substring(3, k_2.X(value, '>', 0, false, 6));
+                            name = value.substring(3, StringsKt.indexOf(value, '>', 0, false));
                             Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
-                        } else if (k_2.p0(trimmed, "depends(")) {
-                            String rest = trimmed.substring(k_2.Y(trimmed, "\"", 0, false, 6) + 1);
+                        } else if (StringsKt.startsWith(trimmed, "depends(", false)) {
+                            String rest = trimmed.substring(StringsKt.indexOf(trimmed, "\"", 0, false) + 1);
                             Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
-                            name = rest.substring(0, k_2.Y(rest, "\"", 0, false, 6));
+                            name = rest.substring(0, StringsKt.indexOf(rest, "\"", 0, false));
                             Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
                         } else {
                             name = null;
@@ -81,7 +79,7 @@ public class SvwFile extends MyFile {
                             dependents.add(FileSystem.getFile(name));
                         }
                     } catch (Exception e) {
-                        String message = o_2.h("***********************Error line ", lineNumber, " in Depends");
+                        String message = "***********************Error line " + lineNumber + " in Depends";
                         PrintStream out = System.out;
                         out.println((Object) message);
                         out.println((Object) e.getMessage());

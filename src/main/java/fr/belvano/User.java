@@ -1,36 +1,34 @@
 package fr.belvano;
 
-import c2.l_2;
-
-import c8.r_2;
-
 import java.time.Clock;
+import java.time.Duration;
 import java.time.Instant;
 import java.util.HashMap;
 import java.util.List;
 
-import k8.a_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import q8.c_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import s8.b_2;
-import s8.d_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import t8.e_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import v8.c0_2;
-import v8.p0_2;
-import v8.v0_2;
-import v8.v_2;
-import v8.z0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ReferenceArraySerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class User {
 
     public static final class UserConf {
         public static final Companion Companion = new Companion(0);
-        public static final b_2[] childSerializers = new b_2[]{null, new v0_2(r_2.a(FileSystem.JsonFile.class), FileSystem.JsonFile.$serializer.INSTANCE), new v0_2(r_2.a(FileSystem.JsonChapter.class), FileSystem.JsonChapter.$serializer.INSTANCE), new v0_2(r_2.a(Progression.JsonProgression.class), Progression.JsonProgression.$serializer.INSTANCE), null, new v0_2(r_2.a(String.class), z0.a), null};
+        public static final KSerializer[] childSerializers = new KSerializer[]{null, new ReferenceArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FileSystem.JsonFile.class), FileSystem.JsonFile.$serializer.INSTANCE), new ReferenceArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FileSystem.JsonChapter.class), FileSystem.JsonChapter.$serializer.INSTANCE), new ReferenceArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Progression.JsonProgression.class), Progression.JsonProgression.$serializer.INSTANCE), null, new ReferenceArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class), StringSerializer.INSTANCE), null};
         public final int advertisement;
         public final FileSystem.JsonChapter[] chapters;
         public final FileSystem.JsonFile[] files;
@@ -41,7 +39,7 @@ public final class User {
 
         public UserConf(int seen1, JsonUser user, FileSystem.JsonFile[] files, FileSystem.JsonChapter[] chapters, Progression.JsonProgression[] progressions, int version, String[] products, int advertisement) {
             if (127 != (seen1 & 0x7f)) {
-                l_2.x(seen1, 127, $serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen1, 127, $serializer.descriptor);
                 throw null;
             }
             this.user = user;
@@ -53,31 +51,31 @@ public final class User {
             this.advertisement = advertisement;
         }
 
-        public static final class $serializer implements v_2 {
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE;
-            public static final p0_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
                 $serializer $serializer = new $serializer();
                 INSTANCE = $serializer;
-                p0_2 serialDescriptor = new p0_2("fr.belvano.User.UserConf", $serializer, 7);
-                serialDescriptor.k("user");
-                serialDescriptor.k("files");
-                serialDescriptor.k("games");
-                serialDescriptor.k("progressions");
-                serialDescriptor.k("version");
-                serialDescriptor.k("products");
-                serialDescriptor.k("advertisement");
+                PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("fr.belvano.User.UserConf", $serializer, 7);
+                serialDescriptor.addElement("user", false);
+                serialDescriptor.addElement("files", false);
+                serialDescriptor.addElement("games", false);
+                serialDescriptor.addElement("progressions", false);
+                serialDescriptor.addElement("version", false);
+                serialDescriptor.addElement("products", false);
+                serialDescriptor.addElement("advertisement", false);
                 descriptor = serialDescriptor;
             }
 
             @Override
-            public final Object a(u8.b_2 decoder) {
+            public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
-                p0_2 desc = descriptor;
-                u8.a_2 beginStructure = decoder.p(desc);
-                b_2[] serializers = UserConf.childSerializers;
-                beginStructure.h();
+                PluginGeneratedSerialDescriptor desc = descriptor;
+                CompositeDecoder beginStructure = decoder.beginStructure(desc);
+                KSerializer[] serializers = UserConf.childSerializers;
+                beginStructure.decodeSequentially();
                 JsonUser user = null;
                 FileSystem.JsonFile[] files = null;
                 FileSystem.JsonChapter[] chapters = null;
@@ -88,59 +86,59 @@ public final class User {
                 int advertisement = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = beginStructure.a(desc);
+                    int index = beginStructure.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            user = (JsonUser) beginStructure.q(desc, 0, JsonUser.$serializer.INSTANCE, user);
+                            user = (JsonUser) beginStructure.decodeSerializableElement(desc, 0, JsonUser.$serializer.INSTANCE, user);
                             seen |= 1;
                             break;
                         case 1:
-                            files = (FileSystem.JsonFile[]) beginStructure.q(desc, 1, serializers[1], files);
+                            files = (FileSystem.JsonFile[]) beginStructure.decodeSerializableElement(desc, 1, serializers[1], files);
                             seen |= 2;
                             break;
                         case 2:
-                            chapters = (FileSystem.JsonChapter[]) beginStructure.q(desc, 2, serializers[2], chapters);
+                            chapters = (FileSystem.JsonChapter[]) beginStructure.decodeSerializableElement(desc, 2, serializers[2], chapters);
                             seen |= 4;
                             break;
                         case 3:
-                            progressions = (Progression.JsonProgression[]) beginStructure.q(desc, 3, serializers[3], progressions);
+                            progressions = (Progression.JsonProgression[]) beginStructure.decodeSerializableElement(desc, 3, serializers[3], progressions);
                             seen |= 8;
                             break;
                         case 4:
-                            version = beginStructure.f(desc, 4);
+                            version = beginStructure.decodeIntElement(desc, 4);
                             seen |= 16;
                             break;
                         case 5:
-                            products = (String[]) beginStructure.q(desc, 5, serializers[5], products);
+                            products = (String[]) beginStructure.decodeSerializableElement(desc, 5, serializers[5], products);
                             seen |= 32;
                             break;
                         case 6:
-                            advertisement = beginStructure.f(desc, 6);
+                            advertisement = beginStructure.decodeIntElement(desc, 6);
                             seen |= 64;
                             break;
                         default:
-                            throw new d_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
-                beginStructure.m(desc);
+                beginStructure.endStructure(desc);
                 return new UserConf(seen, user, files, chapters, progressions, version, products, advertisement);
             }
 
             @Override
-            public final b_2[] b() {
-                b_2[] serializers = UserConf.childSerializers;
-                return new b_2[]{JsonUser.$serializer.INSTANCE, serializers[1], serializers[2], serializers[3], c0_2.a, serializers[5], c0_2.a};
+            public final KSerializer[] childSerializers() {
+                KSerializer[] serializers = UserConf.childSerializers;
+                return new KSerializer[]{JsonUser.$serializer.INSTANCE, serializers[1], serializers[2], serializers[3], IntSerializer.INSTANCE, serializers[5], IntSerializer.INSTANCE};
             }
 
             @Override
-            public final void c() {
+            public final void serialize(Encoder encoder, Object value) {
             }
 
             @Override
-            public final e_2 d() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
@@ -156,7 +154,7 @@ public final class User {
                 this();
             }
 
-            public final b_2 serializer() {
+            public final KSerializer serializer() {
                 return $serializer.INSTANCE;
             }
         }
@@ -169,7 +167,7 @@ public final class User {
     public static final HashMap<Integer, User> usersById = new HashMap<>();
     public final List<Device> devices;
     public int ghostCount;
-    public c_2 ghostExpiry;
+    public Instant ghostExpiry;
 
     public String lang;
     public final int userId;
@@ -178,7 +176,7 @@ public final class User {
 
     public static final class JsonUser {
         public static final Companion Companion = new Companion(0);
-        public static final b_2[] childSerializers = new b_2[]{null, null, null, null, null, null, null, new v8.c_2(Device.$serializer.INSTANCE)};
+        public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(Device.$serializer.INSTANCE)};
 
         public final int userId;
 
@@ -192,7 +190,7 @@ public final class User {
 
         public JsonUser(int seen1, int userId, String name, String lang, int nbGhosts, int timeGhost, List devices) {
             if (255 != (seen1 & 0xff)) {
-                l_2.x(seen1, 255, $serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen1, 255, $serializer.descriptor);
                 throw null;
             }
             this.userId = userId;
@@ -202,43 +200,43 @@ public final class User {
             this.devices = devices;
         }
 
-        public static final class $serializer implements v_2 {
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE;
-            public static final p0_2 descriptor;
+            public static final PluginGeneratedSerialDescriptor descriptor;
 
             static {
                 $serializer $serializer = new $serializer();
                 INSTANCE = $serializer;
-                p0_2 serialDescriptor = new p0_2("fr.belvano.User.JsonUser", $serializer, 8);
-                serialDescriptor.k("id");
-                serialDescriptor.k("name");
-                serialDescriptor.k("lang");
-                serialDescriptor.k("short");
-                serialDescriptor.k("email");
-                serialDescriptor.k("nbGhosts");
-                serialDescriptor.k("timeGhost");
-                serialDescriptor.k("devices");
+                PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("fr.belvano.User.JsonUser", $serializer, 8);
+                serialDescriptor.addElement("id", false);
+                serialDescriptor.addElement("name", false);
+                serialDescriptor.addElement("lang", false);
+                serialDescriptor.addElement("short", false);
+                serialDescriptor.addElement("email", false);
+                serialDescriptor.addElement("nbGhosts", false);
+                serialDescriptor.addElement("timeGhost", false);
+                serialDescriptor.addElement("devices", false);
                 descriptor = serialDescriptor;
             }
 
             @Override
-            public final b_2[] b() {
-                b_2 stringSerializer = z0.a;
-                return new b_2[]{c0_2.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer, c0_2.a, c0_2.a, JsonUser.childSerializers[7]};
+            public final KSerializer[] childSerializers() {
+                KSerializer stringSerializer = StringSerializer.INSTANCE;
+                return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, JsonUser.childSerializers[7]};
             }
 
             @Override
-            public final e_2 d() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final Object a(u8.b_2 decoder) {
+            public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
-                p0_2 desc = descriptor;
-                u8.a_2 beginStructure = decoder.p(desc);
-                b_2[] serializers = JsonUser.childSerializers;
-                beginStructure.h();
+                PluginGeneratedSerialDescriptor desc = descriptor;
+                CompositeDecoder beginStructure = decoder.beginStructure(desc);
+                KSerializer[] serializers = JsonUser.childSerializers;
+                beginStructure.decodeSequentially();
                 String name = null;
                 String lang = null;
                 List<Device> devices = null;
@@ -248,53 +246,53 @@ public final class User {
                 int timeGhost = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = beginStructure.a(desc);
+                    int index = beginStructure.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            id = beginStructure.f(desc, 0);
+                            id = beginStructure.decodeIntElement(desc, 0);
                             seen |= 1;
                             break;
                         case 1:
-                            name = beginStructure.b(desc, 1);
+                            name = beginStructure.decodeStringElement(desc, 1);
                             seen |= 2;
                             break;
                         case 2:
-                            lang = beginStructure.b(desc, 2);
+                            lang = beginStructure.decodeStringElement(desc, 2);
                             seen |= 4;
                             break;
                         case 3:
-                            beginStructure.b(desc, 3);
+                            beginStructure.decodeStringElement(desc, 3);
                             seen |= 8;
                             break;
                         case 4:
-                            beginStructure.b(desc, 4);
+                            beginStructure.decodeStringElement(desc, 4);
                             seen |= 0x10;
                             break;
                         case 5:
-                            nbGhosts = beginStructure.f(desc, 5);
+                            nbGhosts = beginStructure.decodeIntElement(desc, 5);
                             seen |= 0x20;
                             break;
                         case 6:
-                            timeGhost = beginStructure.f(desc, 6);
+                            timeGhost = beginStructure.decodeIntElement(desc, 6);
                             seen |= 0x40;
                             break;
                         case 7:
-                            devices = (List) beginStructure.q(desc, 7, serializers[7], devices);
+                            devices = (List) beginStructure.decodeSerializableElement(desc, 7, serializers[7], devices);
                             seen |= 0x80;
                             break;
                         default:
-                            throw new d_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
-                beginStructure.m(desc);
+                beginStructure.endStructure(desc);
                 return new JsonUser(seen, id, name, lang, nbGhosts, timeGhost, devices);
             }
 
             @Override
-            public final void c() {
+            public final void serialize(Encoder encoder, Object value) {
             }
 
             private $serializer() {
@@ -309,7 +307,7 @@ public final class User {
                 this();
             }
 
-            public final b_2 serializer() {
+            public final KSerializer serializer() {
                 return $serializer.INSTANCE;
             }
         }
@@ -336,7 +334,7 @@ public final class User {
         } else {
             Instant instant = Clock.systemUTC().instant();
             Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
-            this.ghostExpiry = new c_2(instant).a(l_2.z(jsonUser.timeGhost, k8.c_2.SECONDS));
+            this.ghostExpiry = instant.plus(Duration.ofSeconds(jsonUser.timeGhost));
         }
     }
 
@@ -374,21 +372,21 @@ public final class User {
         if (this.ghostExpiry == null) {
             Instant instant = Clock.systemUTC().instant();
             Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
-            this.ghostExpiry = new c_2(instant).a(l_2.z(seconds, k8.c_2.SECONDS));
+            this.ghostExpiry = instant.plus(Duration.ofSeconds(seconds));
             return;
         }
         Instant instant2 = Clock.systemUTC().instant();
         Intrinsics.checkNotNullExpressionValue(instant2, "systemUTC().instant()");
-        c_2 now = new c_2(instant2);
-        c_2 expiry = this.ghostExpiry;
+        Instant now = instant2;
+        Instant expiry = this.ghostExpiry;
         Intrinsics.checkNotNull(expiry);
-        if (expiry.a.compareTo(instant2) > 0) {
-            c_2 currentExpiry = this.ghostExpiry;
+        if (expiry.compareTo(instant2) > 0) {
+            Instant currentExpiry = this.ghostExpiry;
             Intrinsics.checkNotNull(currentExpiry);
-            this.ghostExpiry = currentExpiry.a(l_2.z(seconds, k8.c_2.SECONDS));
+            this.ghostExpiry = currentExpiry.plus(Duration.ofSeconds(seconds));
             return;
         }
-        this.ghostExpiry = now.a(l_2.z(seconds, k8.c_2.SECONDS));
+        this.ghostExpiry = now.plus(Duration.ofSeconds(seconds));
     }
 
     public final int getRemainingGhostTime() {
@@ -397,17 +395,17 @@ public final class User {
         }
         Instant instant = Clock.systemUTC().instant();
         Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
-        c_2 expiry = this.ghostExpiry;
+        Instant expiry = this.ghostExpiry;
         Intrinsics.checkNotNull(expiry);
-        if (instant.compareTo(expiry.a) > 0) {
+        if (instant.compareTo(expiry) > 0) {
             this.ghostExpiry = null;
             return 0;
         }
-        c_2 currentExpiry = this.ghostExpiry;
+        Instant currentExpiry = this.ghostExpiry;
         Intrinsics.checkNotNull(currentExpiry);
-        Instant end = currentExpiry.a;
-        long secondsPart = l_2.A(end.getEpochSecond() - instant.getEpochSecond(), k8.c_2.SECONDS);
-        long nanosPart = l_2.z(end.getNano() - instant.getNano(), k8.c_2.NANOSECONDS);
-        return (int) a_2.f(a_2.e(secondsPart, nanosPart), k8.c_2.SECONDS);
+        Instant end = currentExpiry;
+        Duration secondsPart = Duration.ofSeconds(end.getEpochSecond() - instant.getEpochSecond());
+        Duration nanosPart = Duration.ofNanos(end.getNano() - instant.getNano());
+        return (int) secondsPart.plus(nanosPart).getSeconds();
     }
 }
