@@ -19,7 +19,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
-import unnamed.Advertisement
+import unnamed.AdManager
 import unnamed.BillingManager
 import unnamed.CanvasDrawer
 import unnamed.ProductQueryListener
@@ -36,26 +36,46 @@ object BelvaNo {
     val maxPercent = 100
 
     // Bitmaps de fantôme par couleur
+    @JvmField
     val ghostBitmaps = HashMap<String, Array<Bitmap>>()
+    @JvmField
+    val imageCache = ghostBitmaps
     val lock = Any()
+    @JvmField
     val events: ArrayList<Any> = ArrayList()
+    @JvmField
     val eventLock = Any()
+    // verrou de la logique de jeu (boucle de jeu et dessin)
+    @JvmField
+    val countLock = Any()
 
+    @JvmField
     var user: User? = null
 
     var updateRequired = false
     var error = false
     var loaded = false
     var pendingRun = false
+    // arrête la boucle de jeu
+    var runAgain = false
+    // délai du prochain tour de la boucle de jeu, en microsecondes
+    var lastTickTime = 0L
 
+    @JvmField
     var screenWidth = 1000.0
+    @JvmField
     var screenHeight = 2000.0
+    @JvmField
     var maxBoardWidth = 100.0
+    @JvmField
     var maxBoardHeight = 2000.0
-    var unit = 50.0
+    @JvmField
+    var cellSize = 50.0
     var largeUnit = 0.0
-    var boardX = 0.0
-    var boardY = 0.0
+    @JvmField
+    var boardWidth = 0.0
+    @JvmField
+    var boardHeight = 0.0
     var offset = 0.0
 
     var bufferBitmap: Bitmap? = null
@@ -66,48 +86,76 @@ object BelvaNo {
     var maskBitmap: Bitmap? = null
     var scratchBitmap: Bitmap? = null
 
-    lateinit var advertisement: Advertisement
+    lateinit var advertisement: AdManager
     lateinit var bgBlueButton: ImgFile
+    @JvmField
     var bgGreyButton: ImgFile? = null
+    @JvmField
     var bgPinkButton: ImgFile? = null
     lateinit var plusBlueButton: ImgFile
     lateinit var plusGreyButton: ImgFile
     lateinit var minusBlueButton: ImgFile
     lateinit var minusGreyButton: ImgFile
+    @JvmField
     var closeBlueButton: ImgFile? = null
+    @JvmField
     var ribbon: ImgFile? = null
+    @JvmField
     var bgBlue: ImgFile? = null
+    @JvmField
     var levelGreyButton: ImgFile? = null
+    @JvmStatic
     lateinit var GoldStar: ImgFile
+    @JvmField
     var silverStar: ImgFile? = null
     var stopImg: ImgFile? = null
+    @JvmField
     var googleImg: ImgFile? = null
+    @JvmField
     var facebookImg: ImgFile? = null
+    @JvmField
     var appleImg: ImgFile? = null
+    @JvmField
     var androidImg: ImgFile? = null
+    @JvmField
     var iosImg: ImgFile? = null
+    @JvmField
     var rollImg: ImgFile? = null
+    @JvmField
     var frFlag: ImgFile? = null
+    @JvmField
     var enFlag: ImgFile? = null
+    @JvmField
     var esFlag: ImgFile? = null
     var bottomBar: ImgFile? = null
     var bottomSelect: ImgFile? = null
     var paramImg: ImgFile? = null
     var shopImg: ImgFile? = null
     var smallGhost: ImgFile? = null
+    @JvmField
     var glassBackground: ImgFile? = null
+    @JvmField
     var blueShopping: ImgFile? = null
+    @JvmField
     var yellowShopping: ImgFile? = null
+    @JvmField
     var dayImg: ImgFile? = null
+    @JvmField
     var hourImg: ImgFile? = null
+    @JvmField
     var ghostShopping: ImgFile? = null
     lateinit var TitleShoppingImg: ImgFile
 
+    @JvmField
     var selectGame: SelectGame? = null
+    @JvmField
     var configGame: ConfigGame? = null
+    @JvmField
     var playGame: PlayGame? = null
+    @JvmField
     var resultGame: ResultGame? = null
-    var displayedGame: BaseGame? = null
+    @JvmField
+    var pendingGame: BaseGame? = null
     var activeGame: BaseGame? = null
     lateinit var paramGame: ParamGame
     lateinit var forgotGame: ForgotGame
@@ -117,7 +165,7 @@ object BelvaNo {
     var savedText = ""
     var savedValue = ""
 
-    var drawer: CanvasDrawer? = null
+    lateinit var xCanvas: CanvasDrawer
 
     // nombre de chargements attendus avant de créer les écrans
     var startCount = 0
@@ -140,13 +188,13 @@ object BelvaNo {
             maxBoardWidth = screenHeight * 9.0 / 19.5
         }
 
-        unit = maxBoardWidth / 40.0
-        largeUnit = 2.66 * unit
+        cellSize = maxBoardWidth / 40.0
+        largeUnit = 2.66 * cellSize
 
-        boardX = (screenWidth - maxBoardWidth) / 2.0
-        boardY = largeUnit + (screenHeight - maxBoardHeight) / 2.0
+        boardWidth = (screenWidth - maxBoardWidth) / 2.0
+        boardHeight = largeUnit + (screenHeight - maxBoardHeight) / 2.0
         maxBoardHeight -= largeUnit
-        largeUnit = 50.0 * unit
+        largeUnit = 50.0 * cellSize
     }
 
     private fun joinStart(name: String) {
@@ -162,16 +210,16 @@ object BelvaNo {
         playGame = PlayGame()
         resultGame = ResultGame()
         selectGame = SelectGame {
-            playGame!!.launchNewLevel(it)
+            updateLoading(-1)
         }
         paramGame = ParamGame()
         forgotGame = ForgotGame()
         shoppingGame = ShoppingGame()
         if (!shopping.connected) {
-            shopping.billingClient.startConnection(ProductQueryListener(shopping))
+            shopping.client.startConnection(ProductQueryListener(shopping))
         }
         // Démarre sur l'écran souhaité
-        displayedGame = if (error) paramGame else selectGame
+        pendingGame = if (error) paramGame else selectGame
         updateLoading(9)
         FileSystem.getImgFile("/chapter/0/LightBlueShopping.png").a { updateLoading(-1) }
         blueShopping = FileSystem.getImgFile("/chapter/0/BlueShopping.png").also { it.a { updateLoading(-1) } }
@@ -232,11 +280,21 @@ object BelvaNo {
             // réutilise la sprite déjà connue du système de fichiers
             val sprite = FileSystem.cache[path] as SpriteFile? ?: SpriteFile(path)
             sprite.a {
-                ghostBitmaps[hex] = sprite.bitmaps
+                ghostBitmaps[hex] = sprite.sprites
                 updateLoading(-1)
             }
         }
         updateLoading(-1)
+    }
+
+    fun start() {
+        Net.deviceConnect(BelvaNoStart1)
+    }
+
+    // un tour de jeu : l'écran demandé devient l'écran actif, puis les événements sont traités
+    fun processTick() {
+        activeGame = pendingGame
+        handleEvents()
     }
 
     fun handleEvents() {
@@ -254,7 +312,7 @@ object BelvaNo {
                     error = true
                     user = null
                     FileSystem.reloading = true
-                    Internationalisation.ready = false
+                    Internationalisation.initialized = false
                     loaded = false
                     selectGame = null
                     if (pendingRun) {
@@ -272,9 +330,9 @@ object BelvaNo {
     }
 
     fun loadConf(msg: String) {
-        val read = Json.decodeFromString(User.UserConf.Companion.serializer(), msg)
-        configCode = read.code
-        user = User(read.userData)
+        val read = Json.decodeFromString(User.UserConf.`$serializer`.INSTANCE, msg) as User.UserConf
+        configCode = read.version
+        user = User(read.user)
         Progression.applyJson(read.progressions)
         synchronized(FileSystem.lock) {
             FileSystem.cache.clear()
@@ -285,18 +343,18 @@ object BelvaNo {
         FileSystem.chaptersDir = Folder("/chapter")
         Folder("/course")
         for (json in read.chapters) {
-            val folder = FileSystem.cache[json.fullName] as GameFolder?
+            val folder = FileSystem.cache[json.name] as GameFolder?
             if (folder == null) {
-                val game = GameFolder(json.fullName)
+                val game = GameFolder(json.name)
                 game.applyChapter(json)
             } else {
                 folder.applyChapter(json)
             }
             // crée les fichiers du chapitre
-            for (file in json.files) FileSystem.getFile(file.fullName)
+            for (file in json.files) FileSystem.getFile(file.name)
         }
         FileSystem.chaptersDir.lastMillis = FileSystem.lastMillis
-        for (file in read.homeFiles) FileSystem.getFile(file.fullName)
+        for (file in read.files) FileSystem.getFile(file.name)
         FileSystem.homeDir.lastMillis = FileSystem.lastMillis
 
         synchronized(FileSystem.lock) {
@@ -307,8 +365,8 @@ object BelvaNo {
         }.forEach { (it.second as () -> Unit)() }
 
         startCount = 3
-        shopping.productIds = read.productIds
-        advertisement.adUnits = read.adUnits
+        shopping.productIds = read.products
+        advertisement.adUnits = read.advertisement
 
         FileSystem.getSvwFile("/chapter/1/main.svw").a { joinStart("main.svw") }
         val dictionary = FileSystem.getTextFile("/chapter/0/dictionary.json")
@@ -327,9 +385,48 @@ object BelvaNo {
         pendingRun = false
         GlobalScope.launch {
             val main = FileSystem.getSvwFile("/chapter/1/main.svw")
-            playGame!!.launchNewLevel(main, true)
+            playGame!!.loadChapter(1) {}
         }
     }
+
+    fun setState(nb: Int) = updateLoading(nb)
+
+    @JvmStatic
+    fun getPlusImg() = plusBlueButton
+
+    @JvmStatic
+    fun getPlusImage() = plusBlueButton
+
+    @JvmStatic
+    fun getPlusOffImg() = plusGreyButton
+
+    @JvmStatic
+    fun getPlusDisabledImage() = plusGreyButton
+
+    @JvmStatic
+    fun getMinusImg() = minusBlueButton
+
+    @JvmStatic
+    fun getMinusImage() = minusBlueButton
+
+    @JvmStatic
+    fun getMinusOffImg() = minusGreyButton
+
+    @JvmStatic
+    fun getMinusDisabledImage() = minusGreyButton
+
+    @JvmStatic
+    fun getCoinImage() = bgBlueButton
+
+    @JvmStatic
+    fun getBgButton() = bgBlueButton
+
+    @JvmStatic
+    fun getBgPlayButton() = bgBlueButton
+
+    fun sendEvent(name: String) = joinStart(name)
+
+    fun showMessage(msg: String) = loadConf(msg)
 
     // une fois toutes les images chargées, prépare les écrans
     private fun updateLoading(nb: Int) {
@@ -338,18 +435,21 @@ object BelvaNo {
             if (loadingCount != 0) return
         }
 
-        Ghost.defaultBitmap = ghostBitmaps[colorHexes[0]]!![0]
+        Ghost.sharedBitmap = ghostBitmaps[colorHexes[0]]!![0]
         loaded = true
 
-        paramGame.initParams()
-        forgotGame.initForm(null)
-        selectGame!!.initLevels()
-        shoppingGame.initShop()
-        selectGame!!.refresh()
+        paramGame.loadButtonImages()
+        forgotGame.refresh(null)
+        selectGame!!.updateLevels()
+        shoppingGame.buildProducts()
+        selectGame!!.updateLevels()
     }
 
-    class TouchEvent(var x: Double, var y: Double, val pressure: Double, val time: Long, val action: Int) {
+    class TouchEvent(@JvmField var x: Double, @JvmField var y: Double, val pressure: Double, val time: Long, @JvmField val action: Int) {
         var handled = false
+        // y précédent du geste, rempli par l'émetteur de l'événement
+        @JvmField
+        var prevY = 0.0
     }
     class ReloadEvent(var conf: String)
 }

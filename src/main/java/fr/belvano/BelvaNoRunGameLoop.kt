@@ -14,7 +14,7 @@ internal suspend fun runGameLoop() {
 
         if (BelvaNo.runAgain) {
             val canvas = BelvaNo.xCanvas
-            activity.runOnUiThread { canvas.invalidate() }
+            activity.runOnUiThread { canvas.view.invalidate() }
             return
         }
 
@@ -30,7 +30,7 @@ internal suspend fun runGameLoop() {
 
         // 2. Rendu via onDraw de XCanvas
         val canvas = BelvaNo.xCanvas
-        activity.runOnUiThread { canvas.invalidate() }
+        activity.runOnUiThread { canvas.view.invalidate() }
 
         // 3. Calcul du temps (en microsecondes, borné entre 3 ms et 50 ms)
         val elapsed = frameStart.elapsedNow().inWholeMicroseconds

@@ -9,12 +9,12 @@ public final class ChapterFile extends MyFile {
     }
 
     @Override // fr.belvano.MyFile
-    public void pull22() {
+    public void pull2() {
 
     }
 
     @Override // fr.belvano.MyFile
-    public void pull32(final int code, final String result) {
+    public void pull3(final int code, final String result) {
         Intrinsics.checkNotNullParameter(result, "result");
     }
 }

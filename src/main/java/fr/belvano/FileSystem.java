@@ -3,6 +3,11 @@ package fr.belvano;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
@@ -28,17 +33,21 @@ public final class FileSystem {
     private FileSystem() {
     }
 
-    public static Folder chapterFolder = null;
+    public static Folder chaptersDir = null;
     public static Folder courseFolder = null;
 
-    public static Folder rootFolder = null;
+    public static Folder slashDir = null;
+    public static Folder homeDir = null;
+    // conf en cours de rechargement
+    public static boolean reloading;
+    public static long lastMillis;
     public static final HashMap cache = new HashMap();
     public static boolean cacheEnabled = true;
     public static final int FIRST = 1;
     public static final int SECOND = 2;
     public static final int NOT_FOUND = 404;
     public static final int CUSTOM_NOT_FOUND = 4040;
-    public static final ArrayList pendingFiles = new ArrayList();
+    public static final ArrayList<Pair<MyFile, Function0<Unit>>> pendingFiles = new ArrayList();
     public static final Object lock = new Object();
 
     public static MyFile getFile(String fullName) {
@@ -94,6 +103,22 @@ public final class FileSystem {
             return new GameFolder(fullName);
         }
         return new Folder(fullName);
+    }
+
+    public static ImgFile getImgFile(String fullName) {
+        return getImage(fullName);
+    }
+
+    public static ImgFile getImageFile(String fullName) {
+        return getImage(fullName);
+    }
+
+    public static GameFolder getChapterFolder(int number) {
+        return getChapter(number);
+    }
+
+    public static SvwFile getSvWfile(String fullName) {
+        return getSvwFile(fullName);
     }
 
     public static GameFolder getChapter(int number) {

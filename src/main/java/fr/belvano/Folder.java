@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class Folder extends MyFile {
     public final ArrayList children;
+    public long lastMillis;
 
     public Folder(String fullName) {
         super(fullName);

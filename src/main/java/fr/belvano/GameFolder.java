@@ -18,7 +18,7 @@ public final class GameFolder extends Folder {
 
     public GameFolder(String fullName) {
         super(fullName);
-        int gameId = Integer.parseInt(FileSystem.getFileName(this));
+        int gameId = Integer.parseInt(FileSystem.getName(this));
         ChapterFile contentFile = new ChapterFile(fullName.concat("/content.db"));
         this.width = 20;
         this.height = 100;
@@ -28,18 +28,19 @@ public final class GameFolder extends Folder {
 
     @Override // fr.belvano.MyFile
     public final void pull2() {
-        String chapter = FileSystem.getFileName(this);
+        String chapter = FileSystem.getName(this);
         GameFolder$pull2$1 callback = new GameFolder$pull2$1(2, this, GameFolder.class, "pull3",
                 "pull3(Ljava/lang/String;I)V");
         Parameters.Companion defaults = Parameters.Companion;
         ParametersBuilder form = ParametersKt.ParametersBuilder(8);
-        form.append("user", String.valueOf(Net.userId()));
+        form.append("user", String.valueOf(Net.INSTANCE.getUserId()));
         form.append("chapter", chapter);
-        Net.request("https://game.example/contentChapter", form.build(), new Net$contentChapter$2(callback), new Net$contentChapter$3(callback));
+        Net.INSTANCE.post(Net.baseUrl + "/contentChapter", form.build(), new ContentChapterSuccess(callback), new ContentChapterFailure(callback));
     }
 
     @Override // fr.belvano.MyFile
     public final void pull3(int status, String result) {
+        releaseWaiters(status == 0 ? FileSystem.SECOND : FileSystem.NOT_FOUND);
     }
 
     public final void applyChapter(FileSystem.JsonChapter chapter) {
@@ -55,7 +56,7 @@ public final class GameFolder extends Folder {
         this.height = chapter.max;
         this.gridX = chapter.speed;
         this.gridY = chapter.maxSpeed;
-        this.chapterId = chapter.chapterId;
+        this.chapterId = chapter.record;
         this.pageCount = chapter.candies;
         this.wordCount = chapter.jailed;
         this.version = chapter.version;

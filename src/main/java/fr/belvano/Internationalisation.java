@@ -17,7 +17,7 @@ import kotlinx.serialization.json.Json;
 public final class Internationalisation {
     private Internationalisation() {}
 
-    public static String translate$default(Internationalisation internationalisation, String key, String argument, int n) {
+    public static String translate(Internationalisation internationalisation, String key, String argument, int n) {
         if ((n & 2) != 0) {
             argument = null;
         }
@@ -42,7 +42,7 @@ public final class Internationalisation {
                     String language = locale.getLanguage();
                     Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
                     currentLanguage = language;
-                    Net.instance.setUserLang(currentLanguage);
+                    Net.INSTANCE.setUserLang(currentLanguage);
                     User user2 = BelvaNo.user;
                     Intrinsics.checkNotNull(user2);
                     String lang = currentLanguage;
@@ -75,6 +75,14 @@ public final class Internationalisation {
         return key;
     }
 
+    public static String translate(String key, String argument) {
+        return translate(instance, key, argument, 0);
+    }
+
+    public static String translate(String key) {
+        return translate(instance, key, null, 0);
+    }
+
     // Built-in texts: key -> (language -> text)
     public static HashMap defaults = new HashMap();
 
@@ -84,6 +92,15 @@ public final class Internationalisation {
     public static final Internationalisation instance = new Internationalisation();
     // Loaded texts, looked up before the built-in ones
     public static HashMap translations = new HashMap();
+
+    // Built-in texts of /chapter/0/dictionary.json
+    public static void loadDictionary(TextFile textFile) {
+        initialized = true;
+        String text = textFile.content;
+        Intrinsics.checkNotNull(text);
+        HashMapSerializer valueSerializer = new HashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
+        defaults = (HashMap) Json.Default.decodeFromString(new HashMapSerializer(StringSerializer.INSTANCE, valueSerializer), text);
+    }
 
     public static void loadTranslations(TextFile textFile) {
         if (textFile == null) {

@@ -37,7 +37,7 @@ public abstract class MyFile {
             if (substring.length() > 0) {
                 parent = FileSystem.getFolder(substring);
             } else {
-                parent = FileSystem.rootFolder;
+                parent = FileSystem.slashDir;
                 if (parent == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("slashDir");
                     throw null;
@@ -77,6 +77,18 @@ public abstract class MyFile {
             callback.invoke();
     }
 
+    public final void a(Function0 callback) {
+        pull(callback);
+    }
+
+    public final void whenLoaded(Function0 callback) {
+        pull(callback);
+    }
+
+    public final void addCallback(Function0 callback) {
+        pull(callback);
+    }
+
     public void pull2() {
         Function2 onResult = new Function2() {
             @Override
@@ -88,14 +100,14 @@ public abstract class MyFile {
                 return Unit.INSTANCE;
             }
         };
-        Net.instance.getClass();
+        Net.INSTANCE.getClass();
         String fileName = this.fullName;
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Parameters.Companion companion = Parameters.Companion;
         ParametersBuilder form = ParametersKt.ParametersBuilder(8);
-        form.append("user", String.valueOf(Net.userId()));
+        form.append("user", String.valueOf(Net.INSTANCE.getUserId()));
         form.append("file", fileName);
-        Net.post("https://files.example/fileGet", form.build(), new Net$getFile$2(onResult), new Net$getFile$3(onResult));
+        Net.INSTANCE.post(Net.baseUrl + "/fileGet", form.build(), new GetFileSuccess(onResult), new GetFileFailure(onResult));
     }
 
     public void pull3(int code, String result) {

@@ -2,7 +2,6 @@ package fr.belvano
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import graphics.loadImage
 import io.ktor.client.HttpClient
 import io.ktor.client.request.forms.submitForm
 import io.ktor.client.request.get
@@ -10,6 +9,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.readBytes
 import io.ktor.http.Parameters
+import io.ktor.http.isSuccess
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -20,6 +20,9 @@ import unnamed.ReloadFunction
 import java.io.IOException
 
 object Net {
+    // adresse du serveur de jeu, d'où viennent toutes les URL
+    @JvmField
+    var baseUrl = "https://api.game-server.example"
     var deviceId : String? = null
     var sessionId = ""
     var enabled = true
@@ -37,7 +40,7 @@ object Net {
             HttpClient(OkHttp, ClientConfig()).use { postClient ->
                 try {
                     val response = postClient.submitForm(path, parameters)
-                    responseHandler(response.bodyAsText())
+                    if (response.status.isSuccess()) responseHandler(response.bodyAsText()) else errorHandler?.invoke(response.status.value)
                 } catch (e: IOException) {
                     e.printStackTrace()
                     errorHandler?.invoke(2)
@@ -54,16 +57,34 @@ object Net {
     }
 
     /**
+     * deviceConnect
+     * connect this device to the remote server, which answers with the user's configuration
+     * ARGUMENTS:
+     * - (String, Int) -> Unit - callback: gets the configuration and 0, or "" and an error code
+     */
+    fun deviceConnect(callback: (String, Int) -> Unit) {
+        post(
+            path = "$baseUrl/deviceConnect",
+            parameters = Parameters.build {
+                append("user", getUserId().toString())
+                append("device", deviceId!!)
+            },
+            responseHandler = DeviceConnectSuccess(callback),
+            errorHandler = DeviceConnectFailure(callback)
+        )
+    }
+
+    /**
      * userLang
      * send changing user language to the remote server
      * ARGUMENTS:
      * - String - lang: the new language
      */
-    fun userLang(lang: String) {
+    fun setUserLang(lang: String) {
         if (getUserId() <= 1) return // if the user is not logged in, there is no need to make the network call
         // otherwise, send the post request
         post(
-            path = "https://api.game-server.example/userLang",
+            path = "$baseUrl/userLang",
             parameters = Parameters.build {
                 append("user", getUserId().toString())
                 append("lang", lang)
@@ -82,7 +103,7 @@ object Net {
     fun addGhosts(nb: Int, type: Int) {
         if (getUserId() <= 1) return
         post(
-            path = "https://api.game-server.example/ghostAdd",
+            path = "$baseUrl/ghostAdd",
             parameters = Parameters.build {
                 append("user", getUserId().toString())
                 append("nb", "$nb")
@@ -98,10 +119,10 @@ object Net {
      * ARGUMENTS:
      * - Progression.Snapshot - progression: the new progression to set
      */
-    fun setProgression(progression: Progression.Snapshot) {
+    fun setProgression(progression: Progression.Progression_2) {
         if (getUserId() <= 1) return
         post(
-                "https://api.game-server.example/progSet",
+                "$baseUrl/progSet",
                 Parameters.build {
                     append("user", getUserId().toString())
                     append("game", progression.game.toString())
@@ -126,7 +147,7 @@ object Net {
     fun consumePurchase(productId: String, success: PurchaseAction, fail: DeferredAction) {
         if (getUserId() <= 1) return
         post(
-            path = "https://api.game-server.example/consumePurchase",
+            path = "$baseUrl/consumePurchase",
             parameters = Parameters.build {
                 append("user", getUserId().toString())
                 append("productId", productId)
@@ -142,9 +163,10 @@ object Net {
      * ARGUMENTS:
      * - Device - device: the device to remove
      */
+    @JvmStatic
     fun deviceRemove(device: Device) {
         post(
-            path = "https://api.game-server.example/deviceRemove",
+            path = "$baseUrl/deviceRemove",
             parameters = Parameters.build {
                 append("user", getUserId().toString())
                 append("deviceId", device.id)
@@ -163,9 +185,10 @@ object Net {
      * - ReloadFunction - reload: what to do when the user is correctly logged in
      * - (Int) -> Unit - failure: what to do if the authentication failed
      */
+    @JvmStatic
     fun userLink(type: String, token: String, reload: ReloadFunction, failure: (Int) -> Unit) {
         post(
-            path = "https://api.game-server.example/userLink",
+            path = "$baseUrl/userLink",
             parameters = Parameters.build {
                 append("user", getUserId().toString())
                 append("type", type)
@@ -186,12 +209,12 @@ object Net {
     fun getXImageFromURL(url: String, success: (Bitmap?, Int) -> Unit) {
         GlobalScope.launch {
             try {
-                val response: HttpResponse = client.get("https://api.game-server.example$url")
+                val response: HttpResponse = client.get("$baseUrl$url")
                 val bytes = response.readBytes()
-                val bmp: Bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                val bmp: Bitmap? = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                 success(
                         bmp,
-                        0
+                        if (bmp == null) 404 else 0
                 )
             } catch (e: IOException) {
                 e.printStackTrace()
@@ -209,14 +232,18 @@ object Net {
      * (code 0 on success, 2 with a null image on network error)
      */
     @OptIn(DelicateCoroutinesApi::class)
-    fun getSpriteFromURL(url: String, success: (ImageBitmap?, Int) -> Unit, x: Int, y: Int, w: Int, h: Int) {
+    fun getSpriteFromURL(url: String, success: (Array<Bitmap>?, Int) -> Unit, width: Int, height: Int, columns: Int, rows: Int) {
         GlobalScope.launch {
             try {
-                val response: HttpResponse = client.get("https://api.game-server.example$url")
+                val response: HttpResponse = client.get("$baseUrl$url")
                 val bytes = response.readBytes()
+                // la planche est découpée en columns x rows images
+                val sheet: Bitmap? = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                val w = width / columns
+                val h = height / rows
                 success(
-                        loadImage(bytes, x, y, w, h),
-                        0
+                        if (sheet == null) null else Array(columns * rows) { Bitmap.createBitmap(sheet, it % columns * w, it / columns * h, w, h) },
+                        if (sheet == null) 404 else 0
                 )
             } catch (e: IOException) {
                 e.printStackTrace()

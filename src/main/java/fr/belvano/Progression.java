@@ -218,9 +218,17 @@ this.game = game;
 
             }
 
-    public static final HashMap cache;
+    public static final HashMap<Integer, Progression_2> cache;
 
     public static final Progression instance;
+
+    // the best result of each level, from the conf
+    public static void applyJson(JsonProgression[] progressions) {
+        cache.clear();
+        for (JsonProgression progression : progressions) {
+            cache.put(progression.game, new Progression_2(progression.game, progression.save, progression.nb, progression.speed, progression.candies, progression.score));
+        }
+    }
 
     
     static {

@@ -27,13 +27,13 @@ public class SvwFile extends MyFile {
         if (code == 0) {
             Depends dn = this.depends;
             SvwFile$pull3$1 callback = new SvwFile$pull3$1(0, this, SvwFile.class, "pull5", "pull5()V");
-            ArrayList callbacks = dn.callbacks;
+            ArrayList callbacks = dn.pendingActions;
             callbacks.add(callback);
             // only the first waiter starts scanning the dependency lines
             if (callbacks.size() == 1) {
                 Set dependents = dn.dependents;
                 dependents.clear();
-                String text = dn.owner.content;
+                String text = dn.svwFile.content;
                 Intrinsics.checkNotNull(text);
                 int lineNumber = 0;
                 for (String line : (List<String>) StringsKt.split(text, new String[]{"\n"}, false, 0)) {
@@ -42,7 +42,7 @@ public class SvwFile extends MyFile {
                         String trimmed = StringsKt.trim(line).toString();
                         String name;
                         if (StringsKt.startsWith(trimmed, "<depends ", false)) {
-                            String attributes = trimmed.substring(8, Decoder.Companion.findTagEnd(trimmed));
+                            String attributes = trimmed.substring(8, Decoder.Companion.findClosingBracket(trimmed));
                             Intrinsics.checkNotNullExpressionValue(attributes, "substring(...)");
                             // trim surrounding whitespace
                             int end = attributes.length() - 1;
@@ -86,11 +86,11 @@ public class SvwFile extends MyFile {
                         e.printStackTrace();
                     }
                 }
-                if ((dn.pending = dependents.size()) == 0) {
-                    dn.complete();
+                if ((dn.ref = dependents.size()) == 0) {
+                    dn.release();
                 } else {
                     for (MyFile file : (Set<MyFile>) dependents) {
-                        file.addWaiter(new Depends$parse$1(0, dn, Depends.class, "allScan", "allScan()V"));
+                        file.pull(new DependsParseClosure(0, dn, Depends.class, "allScan", "allScan()V"));
                     }
                 }
             }

@@ -28,7 +28,7 @@ public final class User {
 
     public static final class UserConf {
         public static final Companion Companion = new Companion(0);
-        public static final KSerializer[] childSerializers = new KSerializer[]{null, new ReferenceArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FileSystem.JsonFile.class), FileSystem.JsonFile.$serializer.INSTANCE), new ReferenceArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FileSystem.JsonChapter.class), FileSystem.JsonChapter.$serializer.INSTANCE), new ReferenceArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Progression.JsonProgression.class), Progression.JsonProgression.$serializer.INSTANCE), null, new ReferenceArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class), StringSerializer.INSTANCE), null};
+        public static final KSerializer[] childSerializers = new KSerializer[]{null, new ReferenceArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FileSystem.JsonFile.class), FileSystem.JsonFile.Serializer.INSTANCE), new ReferenceArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FileSystem.JsonChapter.class), FileSystem.JsonChapter.Serializer.INSTANCE), new ReferenceArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Progression.JsonProgression.class), Progression.JsonProgression.$serializer.instance), null, new ReferenceArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class), StringSerializer.INSTANCE), null};
         public final int advertisement;
         public final FileSystem.JsonChapter[] chapters;
         public final FileSystem.JsonFile[] files;
@@ -169,14 +169,14 @@ public final class User {
     public int ghostCount;
     public Instant ghostExpiry;
 
-    public String lang;
+    public String userName;
     public final int userId;
 
     public int points;
 
     public static final class JsonUser {
         public static final Companion Companion = new Companion(0);
-        public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(Device.$serializer.INSTANCE)};
+        public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(Device.Serializer.INSTANCE)};
 
         public final int userId;
 
@@ -326,7 +326,7 @@ public final class User {
         Intrinsics.checkNotNullParameter(jsonUser, "jsonUser");
         this.userId = jsonUser.userId;
         this.devices = jsonUser.devices;
-        this.lang = jsonUser.lang;
+        this.userName = jsonUser.lang;
         this.ghostCount = jsonUser.nbGhosts;
         usersById.put(Integer.valueOf(this.userId), this);
         if (jsonUser.timeGhost == 0) {
@@ -364,6 +364,7 @@ public final class User {
                     return;
                 }
                 Net.INSTANCE.addGhosts(value, 1);
+                this.ghostCount += value;
                 break;
         }
     }

@@ -1,0 +1,7 @@
+package fr.belvano
+
+// the server's reply to userLang is not used
+object UserLangCallback : (String) -> Unit {
+    override fun invoke(data: String) {
+    }
+}
