@@ -450,6 +450,8 @@ object BelvaNo {
         // y précédent du geste, rempli par l'émetteur de l'événement
         @JvmField
         var prevY = 0.0
+        @JvmField
+        val type = action
     }
     class ReloadEvent(var conf: String)
 }

@@ -90,6 +90,7 @@ public final class Internationalisation {
 
     public static String currentLanguage = "";
     public static final Internationalisation instance = new Internationalisation();
+    public static final Internationalisation INSTANCE = instance;
     // Loaded texts, looked up before the built-in ones
     public static HashMap translations = new HashMap();
 

@@ -221,6 +221,7 @@ this.game = game;
     public static final HashMap<Integer, Progression_2> cache;
 
     public static final Progression instance;
+    public static final Progression INSTANCE;
 
     // the best result of each level, from the conf
     public static void applyJson(JsonProgression[] progressions) {
@@ -234,6 +235,7 @@ this.game = game;
     static {
         Progression progression = new Progression();
         instance = progression;
+        INSTANCE = progression;
         HashMap hashMap = new HashMap();
         cache = hashMap;
 
