@@ -228,7 +228,7 @@ object Net {
 
     /**
      * getSpriteFromURL
-     * download an image from the remote server and cut the (x, y, w, h) area out of it
+     * download a sprite sheet from the remote server and cut it into columns x rows images
      * (code 0 on success, 2 with a null image on network error)
      */
     @OptIn(DelicateCoroutinesApi::class)
@@ -237,8 +237,8 @@ object Net {
             try {
                 val response: HttpResponse = client.get("$baseUrl$url")
                 val bytes = response.readBytes()
-                // la planche est découpée en columns x rows images
-                val sheet: Bitmap? = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                // la planche, mise à width x height, est découpée en columns x rows images
+                val sheet: Bitmap? = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { Bitmap.createScaledBitmap(it, width, height, true) }
                 val w = width / columns
                 val h = height / rows
                 success(
