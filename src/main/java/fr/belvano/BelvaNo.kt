@@ -297,6 +297,13 @@ object BelvaNo {
         handleEvents()
     }
 
+    // la conf d'un compte lié, traitée au prochain tour par handleEvents
+    fun reload(conf: String) {
+        synchronized(eventLock) {
+            events.add(ReloadEvent(conf))
+        }
+    }
+
     fun handleEvents() {
         val game = activeGame
         if(game == null || game.state < 3) return
