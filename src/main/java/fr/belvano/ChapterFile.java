@@ -1,6 +1,6 @@
 package fr.belvano;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChapterFile extends MyFile {
 
@@ -9,12 +9,12 @@ public final class ChapterFile extends MyFile {
     }
 
     @Override // fr.belvano.MyFile
-    public void pull22() {
+    public void pull2() {
 
     }
 
     @Override // fr.belvano.MyFile
-    public void pull32(final int code, final String result) {
-        Intrinsics.j(result, "result");
+    public void pull3(final int code, final String result) {
+        Intrinsics.checkNotNullParameter(result, "result");
     }
 }

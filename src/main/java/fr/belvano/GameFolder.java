@@ -1,12 +1,10 @@
 package fr.belvano;
 
-import c7.b0_2;
-import c7.d0_2;
-import c7.o_2;
+import io.ktor.http.Parameters;
+import io.ktor.http.ParametersBuilder;
+import io.ktor.http.ParametersKt;
 
-import j8.k_2;
-
-import u5.f_2;
+import kotlin.text.StringsKt;
 
 public final class GameFolder extends Folder {
     public int chapterId;
@@ -20,7 +18,7 @@ public final class GameFolder extends Folder {
 
     public GameFolder(String fullName) {
         super(fullName);
-        int gameId = Integer.parseInt(FileSystem.getFileName(this));
+        int gameId = Integer.parseInt(FileSystem.getName(this));
         ChapterFile contentFile = new ChapterFile(fullName.concat("/content.db"));
         this.width = 20;
         this.height = 100;
@@ -30,34 +28,35 @@ public final class GameFolder extends Folder {
 
     @Override // fr.belvano.MyFile
     public final void pull2() {
-        String chapter = FileSystem.getFileName(this);
+        String chapter = FileSystem.getName(this);
         GameFolder$pull2$1 callback = new GameFolder$pull2$1(2, this, GameFolder.class, "pull3",
                 "pull3(Ljava/lang/String;I)V");
-        o_2 defaults = b0_2.b;
-        d0_2 form = f_2.b();
-        form.f("user", String.valueOf(Net.userId()));
-        form.f("chapter", chapter);
-        Net.request("https://game.example/contentChapter", form.l(), new Net$contentChapter$2(callback), new Net$contentChapter$3(callback));
+        Parameters.Companion defaults = Parameters.Companion;
+        ParametersBuilder form = ParametersKt.ParametersBuilder(8);
+        form.append("user", String.valueOf(Net.INSTANCE.getUserId()));
+        form.append("chapter", chapter);
+        Net.INSTANCE.post(Net.baseUrl + "/contentChapter", form.build(), new ContentChapterSuccess(callback), new ContentChapterFailure(callback));
     }
 
     @Override // fr.belvano.MyFile
     public final void pull3(int status, String result) {
+        releaseWaiters(status == 0 ? FileSystem.SECOND : FileSystem.NOT_FOUND);
     }
 
     public final void applyChapter(FileSystem.JsonChapter chapter) {
         String name = chapter.name;
         if (name != null) {
-            k_2.j0(k_2.j0(name, "<", "&lt;"), ">", "&gt;");
+            StringsKt.replace(StringsKt.replace(name, "<", "&lt;", false), ">", "&gt;", false);
         }
         String date = chapter.date;
         if (date != null) {
-            k_2.j0(k_2.j0(date, "<", "&lt;"), ">", "&gt;");
+            StringsKt.replace(StringsKt.replace(date, "<", "&lt;", false), ">", "&gt;", false);
         }
         this.width = chapter.min;
         this.height = chapter.max;
         this.gridX = chapter.speed;
         this.gridY = chapter.maxSpeed;
-        this.chapterId = chapter.chapterId;
+        this.chapterId = chapter.record;
         this.pageCount = chapter.candies;
         this.wordCount = chapter.jailed;
         this.version = chapter.version;

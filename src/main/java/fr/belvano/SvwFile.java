@@ -1,7 +1,5 @@
 package fr.belvano;
 
-import j8.k_2;
-
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +7,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.o_2;
+import kotlin.text.StringsKt;
 
 public class SvwFile extends MyFile {
 
@@ -29,22 +27,22 @@ public class SvwFile extends MyFile {
         if (code == 0) {
             Depends dn = this.depends;
             SvwFile$pull3$1 callback = new SvwFile$pull3$1(0, this, SvwFile.class, "pull5", "pull5()V");
-            ArrayList callbacks = dn.callbacks;
+            ArrayList callbacks = dn.pendingActions;
             callbacks.add(callback);
             // only the first waiter starts scanning the dependency lines
             if (callbacks.size() == 1) {
                 Set dependents = dn.dependents;
                 dependents.clear();
-                String text = dn.owner.content;
+                String text = dn.svwFile.content;
                 Intrinsics.checkNotNull(text);
                 int lineNumber = 0;
-                for (String line : (List<String>) k_2.n0(text, new String[]{"\n"}, 0, 6)) {
+                for (String line : (List<String>) StringsKt.split(text, new String[]{"\n"}, false, 0)) {
                     lineNumber++;
                     try {
-                        String trimmed = k_2.t0(line).toString();
+                        String trimmed = StringsKt.trim(line).toString();
                         String name;
-                        if (k_2.p0(trimmed, "<depends ")) {
-                            String attributes = trimmed.substring(8, Decoder.Companion.findTagEnd(trimmed));
+                        if (StringsKt.startsWith(trimmed, "<depends ", false)) {
+                            String attributes = trimmed.substring(8, Decoder.Companion.findClosingBracket(trimmed));
                             Intrinsics.checkNotNullExpressionValue(attributes, "substring(...)");
                             // trim surrounding whitespace
                             int end = attributes.length() - 1;
@@ -67,12 +65,12 @@ public class SvwFile extends MyFile {
                             }
                             end++;
                             String value = attributes.subSequence(begin, end).toString();
-                            name = value.substring(3, k_2.X(value, '>', 0, false, 6));
+                            name = value.substring(3, StringsKt.indexOf(value, '>', 0, false));
                             Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
-                        } else if (k_2.p0(trimmed, "depends(")) {
-                            String rest = trimmed.substring(k_2.Y(trimmed, "\"", 0, false, 6) + 1);
+                        } else if (StringsKt.startsWith(trimmed, "depends(", false)) {
+                            String rest = trimmed.substring(StringsKt.indexOf(trimmed, "\"", 0, false) + 1);
                             Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
-                            name = rest.substring(0, k_2.Y(rest, "\"", 0, false, 6));
+                            name = rest.substring(0, StringsKt.indexOf(rest, "\"", 0, false));
                             Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
                         } else {
                             name = null;
@@ -81,18 +79,18 @@ public class SvwFile extends MyFile {
                             dependents.add(FileSystem.getFile(name));
                         }
                     } catch (Exception e) {
-                        String message = o_2.h("***********************Error line ", lineNumber, " in Depends");
+                        String message = "***********************Error line " + lineNumber + " in Depends";
                         PrintStream out = System.out;
                         out.println((Object) message);
                         out.println((Object) e.getMessage());
                         e.printStackTrace();
                     }
                 }
-                if ((dn.pending = dependents.size()) == 0) {
-                    dn.complete();
+                if ((dn.ref = dependents.size()) == 0) {
+                    dn.release();
                 } else {
                     for (MyFile file : (Set<MyFile>) dependents) {
-                        file.addWaiter(new Depends$parse$1(0, dn, Depends.class, "allScan", "allScan()V"));
+                        file.pull(new DependsParseClosure(0, dn, Depends.class, "allScan", "allScan()V"));
                     }
                 }
             }
