@@ -73,9 +73,9 @@ object BelvaNo {
     var cellSize = 50.0
     var largeUnit = 0.0
     @JvmField
-    var boardWidth = 0.0
+    var boardX = 0.0
     @JvmField
-    var boardHeight = 0.0
+    var boardY = 0.0
     var offset = 0.0
 
     var bufferBitmap: Bitmap? = null
@@ -191,8 +191,8 @@ object BelvaNo {
         cellSize = maxBoardWidth / 40.0
         largeUnit = 2.66 * cellSize
 
-        boardWidth = (screenWidth - maxBoardWidth) / 2.0
-        boardHeight = largeUnit + (screenHeight - maxBoardHeight) / 2.0
+        boardX = (screenWidth - maxBoardWidth) / 2.0
+        boardY = largeUnit + (screenHeight - maxBoardHeight) / 2.0
         maxBoardHeight -= largeUnit
         largeUnit = 50.0 * cellSize
     }

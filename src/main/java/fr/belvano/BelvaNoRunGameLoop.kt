@@ -24,7 +24,7 @@ internal suspend fun runGameLoop() {
             measureTime {
                 Gravity.update(BelvaNo.pendingGame)
                 BelvaNo.processTick()
-                if(BelvaNo.pendingGame!=null&&BelvaNo.pendingGame!!.phase>2){BelvaNo.pendingGame!!.iA()}
+                if(BelvaNo.pendingGame!=null&&BelvaNo.pendingGame!!.state>2){BelvaNo.pendingGame!!.step()}
             }.inWholeMicroseconds
         }
 
