@@ -1,7 +1,7 @@
 package oblanex;
 
 import adapters.ScopeHolder;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import concurrency.JobHelpers;
 import java.io.File;
 import java.io.FileInputStream;
@@ -91,7 +91,7 @@ public final class ChainedInputStream extends InputStream {
     @Override
     public final int read(final byte[] array, final int n, final int b) throws IOException {
         if (this.mode != 0) {
-            NullChecks.checkNotNullParameter(array, "b");
+            Intrinsics.checkNotNullParameter(array, "b");
             return this.current.read(array, n, b);
         }
         if (this.current == null) {

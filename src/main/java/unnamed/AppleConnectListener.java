@@ -3,11 +3,11 @@ package unnamed;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import b8.Function1;
+import kotlin.jvm.functions.Function1;
 import fr.belvano.Net;
 import fr.belvano.BelvaNo;
 import s5.AppleCredential;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppleConnectListener implements OnCompleteListener {
 

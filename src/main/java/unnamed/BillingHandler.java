@@ -22,7 +22,7 @@ import g3.FileCallback;
 import k2.AppConfig;
 import p2.CrashShield;
 import s1.BillingResult;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import v1.Sdk;
 import v1.Settings;
 import z1.Analytics;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import fr.belvano.MainActivity;
 import fr.belvano.BelvaNo;
 import s1.BillingClient;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
     public final class BillingManager {
 public String[] productIds;

@@ -1,34 +1,20 @@
 package unnamed;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import java.util.Arrays;
-import java.util.List;
-
-import b8.Function0;
-import b9.KotlinSupport;
-import c8.KClass;
-import c8.Lambda;
-import c8.Reflection;
-import e7.Factory;
-import f.ViewModelProvider;
 import f2.Flows;
 import fr.belvano.Internationalisation;
-import i.ListBuilder;
-import l8.Collector;
-import l8.DispatcherProvider;
-import l8.SupervisorJob;
-import n0.CreationExtras;
-import n0.InitializerSpec;
-import n0.Initializers;
-import q7.ArrayHolder;
-import q7.Unit;
+import io.ktor.util.CoroutinesUtilsKt;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineName;
 import t6.ContextRequest;
-import t7.Pipeline;
 import t8.ChannelSource;
-import u5.Intrinsics;
 import w6.Feature;
 
 public final class DeferredAction extends Lambda implements Function0 {
@@ -57,32 +43,12 @@ public final class DeferredAction extends Lambda implements Function0 {
 
 				Intrinsics.checkNotNullParameter(reactiveComponent, "<this>");
 
-				final ListBuilder builder = new ListBuilder(5);
-				final KClass clazz = Reflection.getOrCreateKotlinClass(SavedStateHandlesVM.class);
-				((List) builder.items).add(new InitializerSpec(KotlinSupport.javaClass(clazz)));
-				InitializerSpec[] specs;
-				Initializers source_vm_Initializers = new Initializers(Arrays.copyOf(
-						specs = (InitializerSpec[]) ((List) builder.items).toArray(new InitializerSpec[0]),
-						specs.length));
-
-				var store = reactiveComponent.getViewModelStore();
-				CreationExtras creationExtras = reactiveComponent instanceof HasDefaultViewModelProviderFactory
-						?  ((HasDefaultViewModelProviderFactory) reactiveComponent).getDefaultViewModelCreationExtras()
-						: CreationExtras.EMPTY;
-
-				var vm = (SavedStateHandlesVM) new ViewModelProvider(
-						store ,
-						source_vm_Initializers ,
-						creationExtras)
-							.k(SavedStateHandlesVM.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
-				return vm;
+				return SavedStateHandleSupport.getSavedStateHandlesVM(reactiveComponent);
 			}
 			case 2: {
-				final var job= new SupervisorJob(null);
-				DispatcherProvider defaultDispatcherProvider = DispatcherProvider.INSTANCE;
-				final Pipeline pipeline = KotlinSupport.plus(job, new Factory(defaultDispatcherProvider));
+				final CoroutineContext pipeline = CoroutinesUtilsKt.SilentSupervisor(null);
 				var contextRequest= (ContextRequest)this.obj;
-				var pipe= pipeline.then(contextRequest.scope).then(new Collector(StringConcat.build(new StringBuilder(), contextRequest.name, "-context")));
+				var pipe= pipeline.plus(contextRequest.scope).plus(new CoroutineName(contextRequest.name + "-context"));
 				return pipe;
 			}
 			case 3:
@@ -91,7 +57,7 @@ public final class DeferredAction extends Lambda implements Function0 {
 				Object[] array = (Object[])this.obj;
 
 				Intrinsics.checkNotNullParameter(array, "array");
-				return new ArrayHolder(array);
+				return ArrayIteratorKt.iterator(array);
 			}
 			case 5:
 				return this.obj;

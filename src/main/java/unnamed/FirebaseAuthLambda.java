@@ -3,15 +3,15 @@ package unnamed;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
-import b8.Function1;
-import c8.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import p5.AppResolver;
-import p6.Exceptions;
-import q7.Failure;
-import q7.Unit;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.Unit;
 import s5.FirebaseUser;
 import t5.UserDetails;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w6.InstallScope;
 
 public final class FirebaseAuthLambda extends Lambda implements Function1 {
@@ -58,9 +58,9 @@ public final class FirebaseAuthLambda extends Lambda implements Function1 {
                             variable = null;
                         }
                     } catch (Throwable th) {
-                        variable = Exceptions.capture(th);
+                        variable = ResultKt.createFailure(th);
                     }
-                    Throwable throwable = (Throwable) (!(variable instanceof Failure) ? variable : null);
+                    Throwable throwable = (Throwable) (!(variable instanceof Result.Failure) ? variable : null);
                     return throwable;
                 }
         }

@@ -7,7 +7,7 @@ import k2.ProductParams;
 import s1.BillingClient;
 import s1.BillingResult;
 import s1.QueryParams;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductQueryListener {
 

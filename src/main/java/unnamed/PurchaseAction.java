@@ -1,20 +1,19 @@
 package unnamed;
 
 import b0.TimeoutTask;
-import b8.Function0;
-import c8.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import j.Logger;
-import q7.Unit;
+import kotlin.Unit;
 import s1.BillingClient;
 import s1.BillingResult;
 import s1.BillingResults;
 import s1.PurchaseParams;
 import s1.RetryAction;
-import s8.Deserializer;
-import u5.Intrinsics;
-import v8.SerialFormat;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import w1.Errors;
-import x8.Input;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class PurchaseAction extends Lambda implements Function0 {
 
@@ -60,11 +59,11 @@ public final class PurchaseAction extends Lambda implements Function0 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				final SerialFormat format = (SerialFormat) this.object;
-				final Deserializer deserializer = (Deserializer) this.obj;
+				final Decoder format = (Decoder) this.object;
+				final DeserializationStrategy deserializer = (DeserializationStrategy) this.obj;
 
 				Intrinsics.checkNotNullParameter(deserializer, "deserializer");
-				return deserializer.deserialize((Input) format);
+				return deserializer.deserialize(format);
 			}
 		}
 	}

@@ -4,12 +4,12 @@ import fr.belvano.BelvaNo;
 
 import java.util.ArrayList;
 
-import b8.Function1;
-import c8.FunctionReference;
-import q7.Unit;
-import u5.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ReloadFunction extends FunctionReference implements Function1 {
+public final class ReloadFunction extends FunctionReferenceImpl implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
@@ -24,6 +24,6 @@ public final class ReloadFunction extends FunctionReference implements Function1
 	}
 
 	public ReloadFunction(final int i, final Object owner, final Class owner_class, final String name, final String signature) {
-		super(i, owner, owner_class, name, signature);
+		super(i, owner, owner_class, name, signature, 0);
 	}
 }

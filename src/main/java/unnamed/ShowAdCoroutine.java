@@ -1,31 +1,31 @@
 package unnamed;
 
-import b8.BinaryFunction;
-import p6.ResultUtils;
-import q7.UnitValue;
-import t7.CoroutineHandle;
-import u7.SuspendState;
-import v7.SuspendBlock;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import y3.ShowableAd;
 
-public final class ShowAdCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
 
     public final AdManager manager;
 
-    public ShowAdCoroutine(AdManager link, CoroutineHandle cont) {
+    public ShowAdCoroutine(AdManager link, Continuation cont) {
         super(2, cont);
         this.manager = link;
     }
 
     @Override
-    public final CoroutineHandle create(Object value, CoroutineHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ShowAdCoroutine(this.manager, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Object o = this.create(p1, (CoroutineHandle) p2);
-        UnitValue v = UnitValue.INSTANCE;
+        Object o = this.create(p1, (Continuation) p2);
+        Unit v = Unit.INSTANCE;
         ShowAdCoroutine instance = (ShowAdCoroutine) o;
         instance.invokeSuspend(v);
         return v;
@@ -33,8 +33,8 @@ public final class ShowAdCoroutine extends SuspendBlock implements BinaryFunctio
 
     @Override
     public final Object invokeSuspend(Object o) {
-        SuspendState coroutine = SuspendState.COROUTINE_SUSPENDED;
-        ResultUtils.throwIfFailure(o);
+        CoroutineSingletons coroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
 
         AdManager manager = this.manager;
         ShowableAd ad = manager.interstitialAd;
@@ -43,6 +43,6 @@ public final class ShowAdCoroutine extends SuspendBlock implements BinaryFunctio
         ShowableAd ad2 = manager.interstitialAd;
         AdShowListener onUserEarnedRewardListener = new AdShowListener(manager, 0);
         ad2.show(manager.activity, onUserEarnedRewardListener);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,22 +8,22 @@ import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentActivity;
 
 import b7.Events;
-import b8.Function1;
+import kotlin.jvm.functions.Function1;
 import c7.Header;
 import c7.RequestHeadersBuilder;
-import c8.Lambda;
+import kotlin.jvm.internal.Lambda;
 import d7.HeaderProvider;
 import e7.HeadersBuilder;
 import app.parcel.PendingIntentHolder;
 import k2.AuthType;
 import m8.HandlerHolder;
-import p8.Cancellable;
+import kotlinx.coroutines.sync.Mutex;
 import q6.Controller;
-import q7.Unit;
+import kotlin.Unit;
 import t.IntentLauncher;
 import t.LauncherConstants;
 import t2.AuthFragment;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignInCallback extends Lambda implements Function1 {
 
@@ -130,7 +130,7 @@ public final class SignInCallback extends Lambda implements Function1 {
 				parameters.handler.removeCallbacks(remove);
 				return;
 			default:
-				((Cancellable)this.target).cancel(this.handler);
+				((Mutex)this.target).unlock(this.handler);
 				return;
 		}
 	}

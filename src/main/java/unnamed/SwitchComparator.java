@@ -3,9 +3,9 @@ package unnamed;
 import com.google.android.gms.common.api.Scope;
 
 import a5.IntPair;
-import l7.CharsetNames;
-import q7.FloatPair;
-import s2.Comparisons;
+import io.ktor.utils.io.charsets.CharsetJVMKt;
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 import w1.Checks;
 
 import java.lang.reflect.Constructor;
@@ -24,7 +24,7 @@ public final class SwitchComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         switch (this.kind) {
             case 0:
-                return Comparisons.compareValues((Float) ((FloatPair) o1).first, (Float) ((FloatPair) o2).first);
+                return ComparisonsKt.compareValues((Float) ((Pair) o1).getFirst(), (Float) ((Pair) o2).getFirst());
             case 1:
                 {
                     Scope left = (Scope) o1;
@@ -57,13 +57,13 @@ public final class SwitchComparator implements Comparator {
                     return 1;
                 }
             case 3:
-                return Comparisons.compareValues(CharsetNames.sortKey((Charset) o1), CharsetNames.sortKey((Charset) o2));
+                return ComparisonsKt.compareValues(CharsetJVMKt.getName((Charset) o1), CharsetJVMKt.getName((Charset) o2));
             case 4:
-                return Comparisons.compareValues((Float) ((FloatPair) o2).second, (Float) ((FloatPair) o1).second);
+                return ComparisonsKt.compareValues((Float) ((Pair) o2).getSecond(), (Float) ((Pair) o1).getSecond());
             default:
                 Constructor ac = (Constructor) o1;
                 Constructor bc = (Constructor) o2;
-                return Comparisons.compareValues(bc.getParameterTypes().length, ac.getParameterTypes().length);
+                return ComparisonsKt.compareValues(bc.getParameterTypes().length, ac.getParameterTypes().length);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import b8.Host;
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import t2.SharedState;
@@ -15,9 +15,9 @@ public final class TaskCallbackListener
                ActivityResultCallback {
 
     public final int kind;
-    public final Host callback;
+    public final Function1 callback;
 
-    public TaskCallbackListener(Host callback, int kind) {
+    public TaskCallbackListener(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -26,7 +26,7 @@ public final class TaskCallbackListener
     public final void onActivityResult(Object o) {
         ActivityResult result = (ActivityResult) o;
         int state = SharedState.value;
-        Host target = this.callback;
+        Function1 target = this.callback;
         target.invoke(result);
     }
 
@@ -34,13 +34,13 @@ public final class TaskCallbackListener
     public final void onFailure(Exception e) {
         switch (this.kind) {
             default:
-                Host nok = this.callback;
+                Function1 nok = this.callback;
                 nok.invoke(String.valueOf(e.getLocalizedMessage()));
                 String log = e.getLocalizedMessage();
                 Log.d("moi", String.valueOf(log));
                 return;
             case 1:
-                Host nok2 = this.callback;
+                Function1 nok2 = this.callback;
                 Log.w("moi", "activitySignIn:onFailure", e);
                 nok2.invoke("Can't start signIn");
                 return;
@@ -51,11 +51,11 @@ public final class TaskCallbackListener
     public final void onSuccess(Object o) {
         switch (this.kind) {
             case 0:
-                Host ok = this.callback;
+                Function1 ok = this.callback;
                 ok.invoke(o);
                 return;
             default:
-                Host ok2 = this.callback;
+                Function1 ok2 = this.callback;
                 ok2.invoke(o);
                 return;
         }

@@ -1,6 +1,7 @@
 package app.billing;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ProductDetailsResult {
@@ -9,7 +10,7 @@ public final class ProductDetailsResult {
     public final BillingResult billingResult;
 
     public ProductDetailsResult(BillingResult billingResult, ArrayList productDetailsList) {
-        u5.f_2.j(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         this.billingResult = billingResult;
         this.productDetailsList = productDetailsList;
     }
@@ -22,10 +23,10 @@ public final class ProductDetailsResult {
             return false;
         }
         ProductDetailsResult otherResult = (ProductDetailsResult) other;
-        if (!u5.f_2.d(billingResult, otherResult.billingResult)) {
+        if (!Intrinsics.areEqual(billingResult, otherResult.billingResult)) {
             return false;
         }
-        if (!u5.f_2.d(productDetailsList, otherResult.productDetailsList)) {
+        if (!Intrinsics.areEqual(productDetailsList, otherResult.productDetailsList)) {
             return false;
         }
         return true;

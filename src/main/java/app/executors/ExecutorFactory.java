@@ -4,14 +4,15 @@ import j.z3_2;
 
 import java.util.concurrent.Executor;
 
-import l8.b1_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import q5.a_2;
 import q5.b_2;
 import q5.c_2;
 import q5.d_2;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u5.g_2;
 import u5.v_2;
 
@@ -44,30 +45,30 @@ public final class ExecutorFactory implements g_2 {
         }
     }
 
-    public final b1_2 createExecutorWrapper(z3_2 c) {
+    public final CoroutineDispatcher createExecutorWrapper(z3_2 c) {
         switch (type) {
             case 0 -> {
                 Object executor = c.f(new v_2(a_2.class, Executor.class));
-                Intrinsics.i(executor, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                b1_2 executorWrapper = new b1_2((Executor) executor);
+                Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                CoroutineDispatcher executorWrapper = ExecutorsKt.from((Executor) executor);
                 return executorWrapper;
             }
             case 1 -> {
                 Object executor = c.f(new v_2(c_2.class, Executor.class));
-                Intrinsics.i(executor, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                b1_2 executorWrapper = new b1_2((Executor) executor);
+                Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                CoroutineDispatcher executorWrapper = ExecutorsKt.from((Executor) executor);
                 return executorWrapper;
             }
             case 2 -> {
                 Object executor = c.f(new v_2(b_2.class, Executor.class));
-                Intrinsics.i(executor, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                b1_2 executorWrapper = new b1_2((Executor) executor);
+                Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                CoroutineDispatcher executorWrapper = ExecutorsKt.from((Executor) executor);
                 return executorWrapper;
             }
             default -> {
                 Object executor = c.f(new v_2(d_2.class, Executor.class));
-                Intrinsics.i(executor, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                b1_2 executorWrapper = new b1_2((Executor) executor);
+                Intrinsics.checkNotNullExpressionValue(executor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                CoroutineDispatcher executorWrapper = ExecutorsKt.from((Executor) executor);
                 return executorWrapper;
             }
         }

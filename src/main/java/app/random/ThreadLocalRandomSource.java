@@ -3,20 +3,21 @@ package app.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
 
-public final class ThreadLocalRandomSource extends e8.a_2 {
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
 
 
     @Override
-    public int c(int from, int until) {
+    public int nextInt(int from, int until) {
         return ThreadLocalRandom.current().nextInt(from, until);
     }
 
     @Override
-    public Random d() {
+    public Random getImpl() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        Intrinsics.i(current, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 }
