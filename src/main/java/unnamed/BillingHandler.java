@@ -21,7 +21,7 @@ import f3.EventDatabase;
 import g3.FileCallback;
 import k2.AppConfig;
 import p2.CrashShield;
-import s1.BillingResult;
+import app.billing.BillingResult;
 import kotlin.jvm.internal.Intrinsics;
 import v1.Sdk;
 import v1.Settings;
@@ -48,7 +48,7 @@ public final class BillingHandler implements Step, FileCallback {
         Intrinsics.checkNotNullParameter(str, "$productId");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Intrinsics.checkNotNullParameter(purchaseToken, "purchaseToken");
-        if (billingResult.getResponseCode() == 0) {
+        if (billingResult.responseCode == 0) {
             // The last character of the product id tells how the amount before it is applied.
             String substring = str.substring(0, str.length() - 1);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
@@ -70,10 +70,10 @@ public final class BillingHandler implements Step, FileCallback {
                 Intrinsics.checkNotNull(user4);
                 user4.setGhostTimer(parseInt * 86400);
             } else {
-                BelvaNo.selectGame().message = Internationalisation.translate(Internationalisation.instance, "ErrorOccurred", null, 6);
+                BelvaNo.shoppingGame.message = Internationalisation.translate(Internationalisation.instance, "ErrorOccurred", null, 6);
                 return;
             }
-            BelvaNo.selectGame().message = Internationalisation.translate(Internationalisation.instance, "PurchaseValidated", null, 6);
+            BelvaNo.shoppingGame.message = Internationalisation.translate(Internationalisation.instance, "PurchaseValidated", null, 6);
             return;
         }
         final var message = Internationalisation.translate(Internationalisation.instance, "PurchaseWillBeCancelled", null, 6);

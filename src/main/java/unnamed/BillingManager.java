@@ -6,27 +6,27 @@ import java.util.HashMap;
 
 import fr.belvano.MainActivity;
 import fr.belvano.BelvaNo;
-import s1.BillingClient;
+import app.billing.BillingClientImpl;
 import kotlin.jvm.internal.Intrinsics;
 
     public final class BillingManager {
 public String[] productIds;
-public final BillingClient client;
+public final BillingClientImpl client;
 public final ComponentActivity activity;
-public final HashMap pendingPurchases;
+public final HashMap<String, String> productPrices;
 public boolean connected;
 
 public BillingManager(MainActivity mainActivity) {
        Intrinsics.checkNotNullParameter(mainActivity, "activity");
-       this.pendingPurchases = new HashMap<>();
+       this.productPrices = new HashMap<>();
        this.activity = mainActivity;
 
     var listener = new ProductDetailsListener(this);
-       BillingClient billingClient = new BillingClient(mainActivity, listener);
+       BillingClientImpl billingClient = new BillingClientImpl(mainActivity, listener);
        this.client = billingClient;
         }
 
     public static void showMessage(String str) {
-        BelvaNo.selectGame().message = str;
+        BelvaNo.shoppingGame.message = str;
         }
         }

@@ -6,13 +6,13 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.result.i_2
-import app.billing.BillingResults
-import billing.BillingRetryHandler
+import app.billing.ProductDetailsResult as BillingResults
+import app.billing.BillingResults as BillingRetryHandler
 import app.billing.BuyIntentTask
 import billing.ProductParams
-import billing.ProductQuery
+import app.billing.ProductRequest as ProductQuery
 import billing.PurchaseFlowParams
-import billing.TaskExecutor
+import app.billing.BillingTask as TaskExecutor
 import billing.UpdatesReceiver
 import com.android.billingclient.api.ProxyBillingActivity
 import com.google.android.gms.internal.play_billing.zzaf
@@ -21,8 +21,8 @@ import com.google.android.gms.internal.play_billing.zzb
 import com.google.android.gms.internal.play_billing.zzx
 import fr.belvano.BelvaNo
 import helpers.Builder
-import logging.BillingLogEvents
-import tasks.ResultWrapper
+import logging.LoggingHelper as BillingLogEvents
+import results.ResultWrapper
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Future
@@ -241,7 +241,7 @@ class LaunchBillingFlowContinuation(
                                     bundle.putString("proxyPackage", proxyPkg)
                                     try {
                                         bundle.putString("proxyPackageVersion",
-                                            client.context.packageManager.getPackageInfo(proxyPkg, 0).versionName)
+                                            client.context.packageManager.getPackageInfo(proxyPkg!!, 0).versionName)
                                     } catch (e: PackageManager.NameNotFoundException) {
                                         bundle.putString("proxyPackageVersion", "package not found")
                                     }
@@ -306,7 +306,7 @@ class LaunchBillingFlowContinuation(
                 client.logger.log(BillingLogEvents.create(12, 2, BillingRetryHandler.LISTENER_MISSING))
             }
         } else {
-            BelvaNo.shopping()
+            BelvaNo.shopping
             BillingManager.showMessage("UnableToConnect")
         }
     }

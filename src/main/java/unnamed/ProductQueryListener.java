@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
-import d.QueryBuilder;
-import k2.ProductParams;
-import s1.BillingClient;
-import s1.BillingResult;
-import s1.QueryParams;
+import app.billing.BillingClientImpl;
+import app.billing.BillingResult;
+import app.billing.ProductRequest;
+import products.ProductData;
+import results.ResultWrapper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductQueryListener {
@@ -19,7 +19,7 @@ public final class ProductQueryListener {
 
 	public final void onSetupFinished(BillingResult billingResult) {
 		Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-		if (billingResult.getResponseCode() == 0) {
+		if (billingResult.responseCode == 0) {
 			BillingManager billingManager = this.billing;
 			billingManager.connected = true;
 
@@ -32,20 +32,20 @@ public final class ProductQueryListener {
 			}
 
 			for (String productId : strArr3) {
-				var builder3 = new ProductParams();
-				builder3.id = productId;
-				builder3.type = "inapp";
+				var builder3 = new ProductData();
+				builder3.productId = productId;
+				builder3.productType = "inapp";
 
 				productList.add(builder3.build());
 			}
 
-			final var queryBuilder = new QueryBuilder();
+			final var queryBuilder = new ResultWrapper();
 			queryBuilder.setProductList(productList);
 
-			QueryParams queryParams3 = new QueryParams(queryBuilder);
+			ProductRequest queryParams3 = new ProductRequest(queryBuilder);
 
 			ProductDetailsListener productDetailsListener = new ProductDetailsListener(billingManager);
-			BillingClient billingClient = billingManager.client;
+			BillingClientImpl billingClient = billingManager.client;
 			billingClient.queryProductDetailsAsync(queryParams3, productDetailsListener);
 		}
 	}

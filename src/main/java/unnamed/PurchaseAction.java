@@ -3,16 +3,16 @@ package unnamed;
 import b0.TimeoutTask;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import app.billing.BillingClientImpl;
+import app.billing.BillingResult;
+import app.billing.BillingResults;
+import app.billing.BillingTask;
+import app.billing.ConsumeParams;
 import j.Logger;
 import kotlin.Unit;
-import s1.BillingClient;
-import s1.BillingResult;
-import s1.BillingResults;
-import s1.PurchaseParams;
-import s1.RetryAction;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlin.jvm.internal.Intrinsics;
-import w1.Errors;
+import logging.LoggingHelper;
 import kotlinx.serialization.encoding.Decoder;
 
 public final class PurchaseAction extends Lambda implements Function0 {
@@ -40,20 +40,20 @@ public final class PurchaseAction extends Lambda implements Function0 {
 				final BillingManager billingManager = (BillingManager)this.object;
 				final String productId = (String)this.obj;
 				Intrinsics.checkNotNullExpressionValue(productId, "$productId");
-				final PurchaseParams params = (PurchaseParams)this.obj2;
+				final ConsumeParams params = (ConsumeParams)this.obj2;
 
 				final BillingHandler callback = new BillingHandler(0, billingManager, productId);
-				final BillingClient billingClient = billingManager.client;
+				final BillingClientImpl billingClient = billingManager.client;
 
 				if (!billingClient.isReady()) {
 					final Logger logger = billingClient.logger;
 					final BillingResult billingStatus = BillingResults.SERVICE_DISCONNECTED;
-					logger.log(Errors.create(2, 4, billingStatus));
+					logger.log(LoggingHelper.create(2, 4, billingStatus));
 					callback.onPurchaseFinished(billingStatus, params.purchaseToken);
 				}
-				else if (billingClient.executeAsync(new RetryAction(billingClient, params, callback, 2), 30000L, new TimeoutTask(billingClient, callback, params, 8, 0), billingClient.getHandler()) == null) {
+				else if (billingClient.executeAsync(new BillingTask(billingClient, params, callback, 2), 30000L, new TimeoutTask(billingClient, callback, params, 8, 0), billingClient.getHandler()) == null) {
 					final BillingResult billingResult = billingClient.getConnectionResult();
-					billingClient.logger.log(Errors.create(25, 4, billingResult));
+					billingClient.logger.log(LoggingHelper.create(25, 4, billingResult));
 					callback.onPurchaseFinished(billingResult, params.purchaseToken);
 				}
 				return Unit.INSTANCE;

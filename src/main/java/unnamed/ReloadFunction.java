@@ -16,9 +16,8 @@ public final class ReloadFunction extends FunctionReferenceImpl implements Funct
 		final var value = (String) obj;
 		Intrinsics.checkNotNullParameter(value, "p0");
 		((BelvaNo) this.receiver).getClass();
-		ArrayList eventQueue = BelvaNo.eventQueue;
-		final var event = new BelvaNo.ReloadEvent();
-		event.value = value;
+		ArrayList eventQueue = BelvaNo.events;
+		final var event = new BelvaNo.ReloadEvent(value);
 		eventQueue.add(event);
 		return Unit.INSTANCE;
 	}

@@ -20,7 +20,7 @@ public final class BuyIntentTask implements Callable {
             int apiVersion,
             String sku,
             String type,
-            LaunchState params,
+            billing.PurchaseFlowParams params,
             Bundle extras
     ) {
         this.client = client;

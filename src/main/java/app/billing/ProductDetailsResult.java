@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class ProductDetailsResult {
 
-    public final List productDetailsList;
+    public final List<ProductDetails> productDetailsList;
     public final BillingResult billingResult;
 
     public ProductDetailsResult(BillingResult billingResult, ArrayList productDetailsList) {

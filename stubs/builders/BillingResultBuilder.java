@@ -1,0 +1,16 @@
+// Stands in for Play Billing's BillingResult.Builder.
+package builders;
+
+import app.billing.BillingResult;
+
+public final class BillingResultBuilder {
+    public int responseCode;
+    public String debugMessage;
+
+    public BillingResult build() {
+        BillingResult result = new BillingResult();
+        result.responseCode = responseCode;
+        result.debugMessage = debugMessage;
+        return result;
+    }
+}
