@@ -7,4 +7,8 @@ public final class Logger {
     public void log(Object event) {
         Log.v("BillingClient", String.valueOf(event));
     }
+
+    public void report(Object event) {
+        log(event);
+    }
 }

@@ -24,7 +24,7 @@ import billing.UpdatesReceiver;
 import j.Logger;
 import unnamed.ProductQueryListener;
 
-public final class BillingClientImpl {
+public class BillingClientImpl {
 
     /** Product ids whose next purchase ends paid; only a test's markPaid puts one here. */
     private static final Set<String> paidProducts = new HashSet<>();
@@ -43,6 +43,7 @@ public final class BillingClientImpl {
     public final PurchasesUpdatedListener listener;
     public final zzm service = new PlayStore();
     public final Logger logger = new Logger();
+    public final Logger reporter = logger;
     public final String libraryVersion = "6.0.1";
     public final boolean extendedApi = false;
     public final boolean apiV9Supported = true;

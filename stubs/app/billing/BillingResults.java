@@ -17,10 +17,6 @@ public final class BillingResults {
     public static final BillingResult PRODUCT_DETAILS_UNSUPPORTED = of(-2, "Client does not support ProductDetails.");
     public static final BillingResult OFFER_TOKEN_UNSUPPORTED = of(-2, "Client does not support offer_id_token.");
 
-    public static BillingResult fromCode(int responseCode, String debugMessage) {
-        return of(responseCode, debugMessage);
-    }
-
     public static BillingResult of(int responseCode, String debugMessage) {
         var builder = BillingResult.newBuilder();
         builder.responseCode = responseCode;

@@ -18,10 +18,11 @@ public final class AdManager extends BaseJob {
     public ShowableAd interstitialAd;
     public final AdLoadRequest adRequest;
     public final zzj consentInformation;
+    public int adUnits;
 
     public AdManager(MainActivity context) {
         super();
-        this.execute = 3;
+        this.priority = 3;
         this.attempts = 200;
         this.activity = context;
         this.adUnitId = "ca-app-pub-0000000000000000/0000000000";

@@ -7,5 +7,5 @@ public abstract class BaseJob {
 
 	public int attempts;
 
-	public abstract void execute();
+	public abstract void loadAd();
 }

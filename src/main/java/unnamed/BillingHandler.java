@@ -48,7 +48,7 @@ public final class BillingHandler implements Step, FileCallback {
         Intrinsics.checkNotNullParameter(str, "$productId");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Intrinsics.checkNotNullParameter(purchaseToken, "purchaseToken");
-        if (billingResult.responseCode == 0) {
+        if (billingResult.getResponseCode() == 0) {
             // The last character of the product id tells how the amount before it is applied.
             String substring = str.substring(0, str.length() - 1);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");

@@ -6,12 +6,12 @@ import java.util.HashMap;
 
 import fr.belvano.MainActivity;
 import fr.belvano.BelvaNo;
-import app.billing.BillingClientImpl;
+import s1.BillingClient;
 import kotlin.jvm.internal.Intrinsics;
 
     public final class BillingManager {
 public String[] productIds;
-public final BillingClientImpl client;
+public final BillingClient client;
 public final ComponentActivity activity;
 public final HashMap<String, String> productPrices;
 public boolean connected;
@@ -22,7 +22,7 @@ public BillingManager(MainActivity mainActivity) {
        this.activity = mainActivity;
 
     var listener = new ProductDetailsListener(this);
-       BillingClientImpl billingClient = new BillingClientImpl(mainActivity, listener);
+       BillingClient billingClient = new BillingClient(mainActivity, listener);
        this.client = billingClient;
         }
 

@@ -7,12 +7,12 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.result.i_2
 import app.billing.ProductDetailsResult as BillingResults
-import app.billing.BillingResults as BillingRetryHandler
+import billing.BillingRetryHandler
 import app.billing.BuyIntentTask
 import billing.ProductParams
 import app.billing.ProductRequest as ProductQuery
 import billing.PurchaseFlowParams
-import app.billing.BillingTask as TaskExecutor
+import billing.TaskExecutor
 import billing.UpdatesReceiver
 import com.android.billingclient.api.ProxyBillingActivity
 import com.google.android.gms.internal.play_billing.zzaf
@@ -21,8 +21,8 @@ import com.google.android.gms.internal.play_billing.zzb
 import com.google.android.gms.internal.play_billing.zzx
 import fr.belvano.BelvaNo
 import helpers.Builder
-import logging.LoggingHelper as BillingLogEvents
-import results.ResultWrapper
+import logging.BillingLogEvents
+import tasks.ResultWrapper
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Future

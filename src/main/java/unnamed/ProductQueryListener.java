@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
-import app.billing.BillingClientImpl;
+import d.QueryBuilder;
+import k2.ProductParams;
+import s1.BillingClient;
 import app.billing.BillingResult;
-import app.billing.ProductRequest;
-import products.ProductData;
-import results.ResultWrapper;
+import s1.QueryParams;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductQueryListener {
@@ -19,7 +19,7 @@ public final class ProductQueryListener {
 
 	public final void onSetupFinished(BillingResult billingResult) {
 		Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-		if (billingResult.responseCode == 0) {
+		if (billingResult.getResponseCode() == 0) {
 			BillingManager billingManager = this.billing;
 			billingManager.connected = true;
 
@@ -32,20 +32,20 @@ public final class ProductQueryListener {
 			}
 
 			for (String productId : strArr3) {
-				var builder3 = new ProductData();
-				builder3.productId = productId;
-				builder3.productType = "inapp";
+				var builder3 = new ProductParams();
+				builder3.id = productId;
+				builder3.type = "inapp";
 
 				productList.add(builder3.build());
 			}
 
-			final var queryBuilder = new ResultWrapper();
+			final var queryBuilder = new QueryBuilder();
 			queryBuilder.setProductList(productList);
 
-			ProductRequest queryParams3 = new ProductRequest(queryBuilder);
+			QueryParams queryParams3 = new QueryParams(queryBuilder);
 
 			ProductDetailsListener productDetailsListener = new ProductDetailsListener(billingManager);
-			BillingClientImpl billingClient = billingManager.client;
+			BillingClient billingClient = billingManager.client;
 			billingClient.queryProductDetailsAsync(queryParams3, productDetailsListener);
 		}
 	}

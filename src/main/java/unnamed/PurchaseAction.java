@@ -3,16 +3,16 @@ package unnamed;
 import b0.TimeoutTask;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.billing.BillingClientImpl;
-import app.billing.BillingResult;
-import app.billing.BillingResults;
-import app.billing.BillingTask;
-import app.billing.ConsumeParams;
 import j.Logger;
 import kotlin.Unit;
+import s1.BillingClient;
+import app.billing.BillingResult;
+import s1.BillingResults;
+import app.billing.ConsumeParams;
+import app.billing.BillingTask;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlin.jvm.internal.Intrinsics;
-import logging.LoggingHelper;
+import w1.Errors;
 import kotlinx.serialization.encoding.Decoder;
 
 public final class PurchaseAction extends Lambda implements Function0 {
@@ -43,17 +43,17 @@ public final class PurchaseAction extends Lambda implements Function0 {
 				final ConsumeParams params = (ConsumeParams)this.obj2;
 
 				final BillingHandler callback = new BillingHandler(0, billingManager, productId);
-				final BillingClientImpl billingClient = billingManager.client;
+				final BillingClient billingClient = billingManager.client;
 
 				if (!billingClient.isReady()) {
 					final Logger logger = billingClient.logger;
 					final BillingResult billingStatus = BillingResults.SERVICE_DISCONNECTED;
-					logger.log(LoggingHelper.create(2, 4, billingStatus));
+					logger.log(Errors.create(2, 4, billingStatus));
 					callback.onPurchaseFinished(billingStatus, params.purchaseToken);
 				}
 				else if (billingClient.executeAsync(new BillingTask(billingClient, params, callback, 2), 30000L, new TimeoutTask(billingClient, callback, params, 8, 0), billingClient.getHandler()) == null) {
 					final BillingResult billingResult = billingClient.getConnectionResult();
-					billingClient.logger.log(LoggingHelper.create(25, 4, billingResult));
+					billingClient.logger.log(Errors.create(25, 4, billingResult));
 					callback.onPurchaseFinished(billingResult, params.purchaseToken);
 				}
 				return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import y3.ShowableAd;
 
-public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
+public final class ShowAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AdManager manager;
 

@@ -10,6 +10,10 @@ public final class BillingResult {
 
     public int responseCode;
 
+    public int getResponseCode() {
+        return responseCode;
+    }
+
     public static BillingResultBuilder newBuilder() {
         BillingResultBuilder builder = new BillingResultBuilder();
         builder.debugMessage = "";

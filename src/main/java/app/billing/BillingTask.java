@@ -112,13 +112,13 @@ public final class BillingTask implements Callable {
                     } catch (Exception e2) {
                         result = 6;
                         zzb.zzl("BillingClient", "queryProductDetailsAsync got a remote exception (try to reconnect).", e2);
-                        client.logger.log(LoggingHelper.create(43, 7, BillingResults.REMOTE_EXCEPTION));
+                        client.reporter.report(LoggingHelper.create(43, 7, BillingResults.REMOTE_EXCEPTION));
                         debugMessage = "An internal error occurred.";
                         break;
                     }
                     if (response == null) {
                         zzb.zzk("BillingClient", "queryProductDetailsAsync got empty product details response.");
-                        client.logger.log(LoggingHelper.create(44, 7, BillingResults.EMPTY_RESPONSE));
+                        client.reporter.report(LoggingHelper.create(44, 7, BillingResults.EMPTY_RESPONSE));
                         debugMessage = "Item is unavailable for purchase.";
                         result = 4;
                         break;
@@ -132,7 +132,7 @@ public final class BillingTask implements Callable {
                                     details = new ProductDetails(json);
                                 } catch (JSONException e) {
                                     zzb.zzl("BillingClient", "Got a JSON exception trying to decode ProductDetails. \n Exception: ", e);
-                                    client.logger.log(LoggingHelper.create(47, 7, BillingResults.of(6, "Error trying to decode SkuDetails.")));
+                                    client.reporter.report(LoggingHelper.create(47, 7, BillingResults.of(6, "Error trying to decode SkuDetails.")));
                                     result = 6;
                                     debugMessage = "Error trying to decode SkuDetails.";
                                     listener.onProductDetailsResponse(BillingResults.of(result, debugMessage), productDetailsList);
@@ -145,7 +145,7 @@ public final class BillingTask implements Callable {
                             i = i2;
                         } else {
                             zzb.zzk("BillingClient", "queryProductDetailsAsync got null response list");
-                            client.logger.log(LoggingHelper.create(46, 7, BillingResults.EMPTY_RESPONSE));
+                            client.reporter.report(LoggingHelper.create(46, 7, BillingResults.EMPTY_RESPONSE));
                             debugMessage = "Item is unavailable for purchase.";
                             result = 4;
                             break;
@@ -155,12 +155,12 @@ public final class BillingTask implements Callable {
                         debugMessage = zzb.zzg(response, "BillingClient");
                         if (responseCode == 0) {
                             zzb.zzk("BillingClient", "getSkuDetails() returned a bundle with neither an error nor a product detail list for queryProductDetailsAsync.");
-                            client.logger.log(LoggingHelper.create(45, 7, BillingResults.of(6, debugMessage)));
+                            client.reporter.report(LoggingHelper.create(45, 7, BillingResults.of(6, debugMessage)));
                             result = 6;
                             break;
                         }
                         zzb.zzk("BillingClient", "getSkuDetails() failed for queryProductDetailsAsync. Response code: " + responseCode);
-                        client.logger.log(LoggingHelper.create(23, 7, BillingResults.of(responseCode, debugMessage)));
+                        client.reporter.report(LoggingHelper.create(23, 7, BillingResults.of(responseCode, debugMessage)));
                         result = responseCode;
                         break;
                     }
@@ -194,7 +194,7 @@ public final class BillingTask implements Callable {
                     BillingResult consumeResult = BillingResults.of(responseCode, debugMessage);
                     if (responseCode != 0) {
                         zzb.zzk("BillingClient", "Error consuming purchase with token. Response code: " + responseCode);
-                        client.logger.log(LoggingHelper.create(23, 4, consumeResult));
+                        client.reporter.report(LoggingHelper.create(23, 4, consumeResult));
                         handler.onPurchaseFinished(consumeResult, purchaseToken);
                     } else {
                         zzb.zzj("BillingClient", "Successfully consumed purchase.");
@@ -202,7 +202,7 @@ public final class BillingTask implements Callable {
                     }
                 } catch (Exception e3) {
                     zzb.zzl("BillingClient", "Error consuming purchase!", e3);
-                    client.logger.log(LoggingHelper.create(29, 4, BillingResults.CONSUME_FAILED));
+                    client.reporter.report(LoggingHelper.create(29, 4, BillingResults.CONSUME_FAILED));
                     handler.onPurchaseFinished(BillingResults.CONSUME_FAILED, purchaseToken);
                 }
                 return null;
