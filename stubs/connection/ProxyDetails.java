@@ -1,0 +1,5 @@
+// Stands in for Play services' ConnectionResult.
+package connection;
+
+public final class ProxyDetails {
+}
