@@ -21,8 +21,8 @@ import f3.EventDatabase;
 import g3.FileCallback;
 import k2.AppConfig;
 import p2.CrashShield;
-import s1.BillingResult;
-import u5.Intrinsics;
+import app.billing.BillingResult;
+import kotlin.jvm.internal.Intrinsics;
 import v1.Sdk;
 import v1.Settings;
 import z1.Analytics;
@@ -70,10 +70,10 @@ public final class BillingHandler implements Step, FileCallback {
                 Intrinsics.checkNotNull(user4);
                 user4.setGhostTimer(parseInt * 86400);
             } else {
-                BelvaNo.selectGame().message = Internationalisation.translate(Internationalisation.instance, "ErrorOccurred", null, 6);
+                BelvaNo.shoppingGame.message = Internationalisation.translate(Internationalisation.instance, "ErrorOccurred", null, 6);
                 return;
             }
-            BelvaNo.selectGame().message = Internationalisation.translate(Internationalisation.instance, "PurchaseValidated", null, 6);
+            BelvaNo.shoppingGame.message = Internationalisation.translate(Internationalisation.instance, "PurchaseValidated", null, 6);
             return;
         }
         final var message = Internationalisation.translate(Internationalisation.instance, "PurchaseWillBeCancelled", null, 6);

@@ -7,18 +7,18 @@ import java.util.HashMap;
 import fr.belvano.MainActivity;
 import fr.belvano.BelvaNo;
 import s1.BillingClient;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
     public final class BillingManager {
 public String[] productIds;
 public final BillingClient client;
 public final ComponentActivity activity;
-public final HashMap pendingPurchases;
+public final HashMap<String, String> productPrices;
 public boolean connected;
 
 public BillingManager(MainActivity mainActivity) {
        Intrinsics.checkNotNullParameter(mainActivity, "activity");
-       this.pendingPurchases = new HashMap<>();
+       this.productPrices = new HashMap<>();
        this.activity = mainActivity;
 
     var listener = new ProductDetailsListener(this);
@@ -27,6 +27,6 @@ public BillingManager(MainActivity mainActivity) {
         }
 
     public static void showMessage(String str) {
-        BelvaNo.selectGame().message = str;
+        BelvaNo.shoppingGame.message = str;
         }
         }

@@ -6,11 +6,11 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.result.i_2
-import app.billing.BillingResults
+import app.billing.ProductDetailsResult as BillingResults
 import billing.BillingRetryHandler
 import app.billing.BuyIntentTask
 import billing.ProductParams
-import billing.ProductQuery
+import app.billing.ProductRequest as ProductQuery
 import billing.PurchaseFlowParams
 import billing.TaskExecutor
 import billing.UpdatesReceiver
@@ -241,7 +241,7 @@ class LaunchBillingFlowContinuation(
                                     bundle.putString("proxyPackage", proxyPkg)
                                     try {
                                         bundle.putString("proxyPackageVersion",
-                                            client.context.packageManager.getPackageInfo(proxyPkg, 0).versionName)
+                                            client.context.packageManager.getPackageInfo(proxyPkg!!, 0).versionName)
                                     } catch (e: PackageManager.NameNotFoundException) {
                                         bundle.putString("proxyPackageVersion", "package not found")
                                     }
@@ -306,7 +306,7 @@ class LaunchBillingFlowContinuation(
                 client.logger.log(BillingLogEvents.create(12, 2, BillingRetryHandler.LISTENER_MISSING))
             }
         } else {
-            BelvaNo.shopping()
+            BelvaNo.shopping
             BillingManager.showMessage("UnableToConnect")
         }
     }

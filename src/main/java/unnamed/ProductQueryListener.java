@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import d.QueryBuilder;
 import k2.ProductParams;
 import s1.BillingClient;
-import s1.BillingResult;
+import app.billing.BillingResult;
 import s1.QueryParams;
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductQueryListener {
 

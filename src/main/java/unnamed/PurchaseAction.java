@@ -1,20 +1,19 @@
 package unnamed;
 
 import b0.TimeoutTask;
-import b8.Function0;
-import c8.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import j.Logger;
-import q7.Unit;
+import kotlin.Unit;
 import s1.BillingClient;
-import s1.BillingResult;
+import app.billing.BillingResult;
 import s1.BillingResults;
-import s1.PurchaseParams;
-import s1.RetryAction;
-import s8.Deserializer;
-import u5.Intrinsics;
-import v8.SerialFormat;
+import app.billing.ConsumeParams;
+import app.billing.BillingTask;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import w1.Errors;
-import x8.Input;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class PurchaseAction extends Lambda implements Function0 {
 
@@ -41,7 +40,7 @@ public final class PurchaseAction extends Lambda implements Function0 {
 				final BillingManager billingManager = (BillingManager)this.object;
 				final String productId = (String)this.obj;
 				Intrinsics.checkNotNullExpressionValue(productId, "$productId");
-				final PurchaseParams params = (PurchaseParams)this.obj2;
+				final ConsumeParams params = (ConsumeParams)this.obj2;
 
 				final BillingHandler callback = new BillingHandler(0, billingManager, productId);
 				final BillingClient billingClient = billingManager.client;
@@ -52,7 +51,7 @@ public final class PurchaseAction extends Lambda implements Function0 {
 					logger.log(Errors.create(2, 4, billingStatus));
 					callback.onPurchaseFinished(billingStatus, params.purchaseToken);
 				}
-				else if (billingClient.executeAsync(new RetryAction(billingClient, params, callback, 2), 30000L, new TimeoutTask(billingClient, callback, params, 8, 0), billingClient.getHandler()) == null) {
+				else if (billingClient.executeAsync(new BillingTask(billingClient, params, callback, 2), 30000L, new TimeoutTask(billingClient, callback, params, 8, 0), billingClient.getHandler()) == null) {
 					final BillingResult billingResult = billingClient.getConnectionResult();
 					billingClient.logger.log(Errors.create(25, 4, billingResult));
 					callback.onPurchaseFinished(billingResult, params.purchaseToken);
@@ -60,11 +59,11 @@ public final class PurchaseAction extends Lambda implements Function0 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				final SerialFormat format = (SerialFormat) this.object;
-				final Deserializer deserializer = (Deserializer) this.obj;
+				final Decoder format = (Decoder) this.object;
+				final DeserializationStrategy deserializer = (DeserializationStrategy) this.obj;
 
 				Intrinsics.checkNotNullParameter(deserializer, "deserializer");
-				return deserializer.deserialize((Input) format);
+				return deserializer.deserialize(format);
 			}
 		}
 	}
