@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.CompletableDeferred;
 
-public final class ResultWrapper extends results.ResultWrapper implements ProductDetailsListener {
+public class ResultWrapper extends results.ResultWrapper implements ProductDetailsListener {
     private final CompletableDeferred deferred;
 
     public ResultWrapper() {

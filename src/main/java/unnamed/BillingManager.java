@@ -26,6 +26,10 @@ public BillingManager(MainActivity mainActivity) {
        this.client = billingClient;
         }
 
+    public final BillingClient getBillingClient() {
+        return client;
+    }
+
     public static void showMessage(String str) {
         BelvaNo.shoppingGame.message = str;
         }

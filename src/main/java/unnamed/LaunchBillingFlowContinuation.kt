@@ -30,11 +30,14 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class LaunchBillingFlowContinuation(
     val launcher: BillingManager,
     val callback: ResultWrapper
 ) : suspend (CoroutineScope) -> Unit {
+
+    constructor(launcher: BillingManager, callback: ResultWrapper, completion: Continuation<*>?) : this(launcher, callback)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Query the product details and wait until the listener completes the deferred

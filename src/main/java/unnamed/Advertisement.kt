@@ -1,0 +1,4 @@
+package unnamed
+
+// The ads manager under the name BelvaNo gives it.
+typealias Advertisement = AdManager
