@@ -23,6 +23,7 @@ import unnamed.AdManager
 import unnamed.BillingManager
 import unnamed.CanvasDrawer
 import unnamed.ProductQueryListener
+import unnamed.SessionHost
 
 object BelvaNo {
     val colorHexes = arrayOf(
@@ -54,6 +55,7 @@ object BelvaNo {
 
     var updateRequired = false
     var error = false
+    @JvmField
     var loaded = false
     var pendingRun = false
     // arrête la boucle de jeu
@@ -71,6 +73,7 @@ object BelvaNo {
     var maxBoardHeight = 2000.0
     @JvmField
     var cellSize = 50.0
+    @JvmField
     var largeUnit = 0.0
     @JvmField
     var boardX = 0.0
@@ -127,10 +130,15 @@ object BelvaNo {
     var enFlag: ImgFile? = null
     @JvmField
     var esFlag: ImgFile? = null
+    @JvmField
     var bottomBar: ImgFile? = null
+    @JvmField
     var bottomSelect: ImgFile? = null
+    @JvmField
     var paramImg: ImgFile? = null
+    @JvmField
     var shopImg: ImgFile? = null
+    @JvmField
     var smallGhost: ImgFile? = null
     @JvmField
     var glassBackground: ImgFile? = null
@@ -430,6 +438,25 @@ object BelvaNo {
 
     @JvmStatic
     fun getBgPlayButton() = bgBlueButton
+
+    @JvmStatic
+    fun getPrivacyImg() = bgBlueButton
+
+    // l'offre de fantômes montrée quand le joueur en manque : le premier pack de fantômes qui a un prix
+    class GhostShop(@JvmField val offer: String?, @JvmField val amount: Int)
+
+    @JvmStatic
+    fun getGhostShop(): GhostShop {
+        val offer = shopping.productIds.firstOrNull { (it.endsWith("g") || it.endsWith("f")) && shopping.productPrices[it] != null }
+        return GhostShop(offer, offer?.dropLast(1)?.toInt() ?: 0)
+    }
+
+    // quand le joueur manque de fantômes, la boutique s'ouvre
+    @JvmStatic
+    fun getLimitDialog() = shoppingGame
+
+    @JvmStatic
+    fun getSession() = SessionHost(advertisement)
 
     fun sendEvent(name: String) = joinStart(name)
 

@@ -29,7 +29,7 @@ public final class Internationalisation {
         BelvaNo.INSTANCE.getClass();
         User user = BelvaNo.user;
         if (user != null) {
-            userLang = user.userName;
+            userLang = user.lang;
         }
         // No language chosen yet: take the device's one and store it for the user
         if (userLang.length() == 0) {
@@ -42,12 +42,12 @@ public final class Internationalisation {
                     String language = locale.getLanguage();
                     Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
                     currentLanguage = language;
-                    Net.INSTANCE.setUserLang(currentLanguage);
+                    Net.INSTANCE.userLang(currentLanguage);
                     User user2 = BelvaNo.user;
                     Intrinsics.checkNotNull(user2);
                     String lang = currentLanguage;
                     Intrinsics.checkNotNullParameter(lang, "<set-?>");
-                    user2.userName = lang;
+                    user2.lang = lang;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;

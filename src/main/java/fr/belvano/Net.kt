@@ -80,7 +80,7 @@ object Net {
      * ARGUMENTS:
      * - String - lang: the new language
      */
-    fun setUserLang(lang: String) {
+    fun userLang(lang: String) {
         if (getUserId() <= 1) return // if the user is not logged in, there is no need to make the network call
         // otherwise, send the post request
         post(

@@ -15,7 +15,7 @@ final class ReflectionGameReflectionClosure18 extends Lambda implements Function
         String str = (String) obj2;
         Intrinsics.checkNotNullParameter(baseGame, "game");
         Intrinsics.checkNotNullParameter(str, "key");
-        return Internationalisation.translate$default(Internationalisation.instance, str, null, 6);
+        return Internationalisation.translate(Internationalisation.instance, str, null, 6);
     }
 
     public ReflectionGameReflectionClosure18() {

@@ -169,7 +169,7 @@ public final class User {
     public int ghostCount;
     public Instant ghostExpiry;
 
-    public String userName;
+    public String lang;
     public final int userId;
 
     public int points;
@@ -326,7 +326,7 @@ public final class User {
         Intrinsics.checkNotNullParameter(jsonUser, "jsonUser");
         this.userId = jsonUser.userId;
         this.devices = jsonUser.devices;
-        this.userName = jsonUser.lang;
+        this.lang = jsonUser.lang;
         this.ghostCount = jsonUser.nbGhosts;
         usersById.put(Integer.valueOf(this.userId), this);
         if (jsonUser.timeGhost == 0) {

@@ -20,6 +20,8 @@ public final class Util {
     public static final int RED = 0xFFFF0000;
     public static final int GREEN = 0xFF00FF00;
     public static final int BLUE = 0xFF0000FF;
+    public static final int textColor = WHITE;
+    public static final int warningColor = RED;
 
     public static int parseColor(String str) {
         Intrinsics.checkNotNullParameter(str, "str");

@@ -36,6 +36,7 @@ public class Host {
     public Host() {
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        Net.baseUrl = server.getUrl();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

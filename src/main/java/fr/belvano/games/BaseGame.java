@@ -232,8 +232,9 @@ public abstract class BaseGame {
     public void scroll(double delta) {
     }
 
-    /** One tick: hooks, view, forces, collisions, moves, then the removals. */
+    /** One tick, once the game's images are loaded: hooks, view, forces, collisions, moves, then the removals. */
     public void step() {
+        if (!BelvaNo.loaded) return;
         double dt = TICK * speedFactor;
         elapsedTime += dt;
         applyRemovals();

@@ -500,14 +500,14 @@ public final class ConfigGame extends BaseGame {
         String str2 = (String) ggVar.getSecond();
         double d3 = BelvaNo.cellSize;
         Util.INSTANCE.getClass();
-        canvas.drawText(str, d * d3, 19.1d * d3, Util.textColor, 2.2d * d3, 4);
+        canvas.drawText2(str, d * d3, 19.1d * d3, Util.textColor, 2.2d * d3, 4);
         double d4 = BelvaNo.cellSize;
-        canvas.drawText(str2, d * d4, 22.8d * d4, Util.textColor, 1.8d * d4, 4);
+        canvas.drawText2(str2, d * d4, 22.8d * d4, Util.textColor, 1.8d * d4, 4);
 
         if (this.highScore != 0) {
             String str3 = Internationalisation.translate(internationalisation, "HighScore", null, 6) + ": " + this.highScore;
             double d5 = BelvaNo.cellSize;
-            canvas.drawText(str3, d * d5, 28 * d5, Util.textColor, 1.8d * d5, 4);
+            canvas.drawText2(str3, d * d5, 28 * d5, Util.textColor, 1.8d * d5, 4);
         }
 
         LevelButton levelButton = this.levelButton;
@@ -517,18 +517,18 @@ public final class ConfigGame extends BaseGame {
             if (this.ghostsY != 100.0d) {
                 String str4 = this.ghostCount + " " + Internationalisation.translate(internationalisation, "ghosts", null, 6);
                 double d6 = BelvaNo.cellSize;
-                canvas.drawText(str4, d * d6, this.ghostsY * d6, Util.textColor, 1.8d * d6, 4);
+                canvas.drawText2(str4, d * d6, this.ghostsY * d6, Util.textColor, 1.8d * d6, 4);
             }
             if (this.speedY != 100.0d) {
                 int i = this.speed;
                 String str5 = Internationalisation.translate(internationalisation, "speed", null, 6) + " x " + (i / 100) + "." + ((i / 10) % 10) + (i % 10);
                 double d7 = BelvaNo.cellSize;
-                canvas.drawText(str5, d * d7, this.speedY * d7, Util.textColor, 1.8d * d7, 4);
+                canvas.drawText2(str5, d * d7, this.speedY * d7, Util.textColor, 1.8d * d7, 4);
             }
             if (gameFolder.wordCount != 0) {
                 String translate2 = Internationalisation.translate(internationalisation, "GhostsToRelease#", String.valueOf(gameFolder.wordCount), 4);
                 double d8 = BelvaNo.cellSize;
-                canvas.drawText(translate2, d * d8, this.releaseY * d8, Util.textColor, 1.5d * d8, 4);
+                canvas.drawText2(translate2, d * d8, this.releaseY * d8, Util.textColor, 1.5d * d8, 4);
             }
         } else {
             List list = (List) levelButton.getLocks().get(0);
@@ -544,7 +544,7 @@ public final class ConfigGame extends BaseGame {
                         : Internationalisation.translate(internationalisation, "stars", null, 6));
                 String sb2 = sb.toString();
                 double d9 = BelvaNo.cellSize;
-                canvas.drawText(sb2, d * d9, 59 * d9, Util.textColor, 2 * d9, 4);
+                canvas.drawText2(sb2, d * d9, 59 * d9, Util.textColor, 2 * d9, 4);
 
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(Internationalisation.translate(internationalisation, "AndYouGot", null, 6));
@@ -560,7 +560,7 @@ public final class ConfigGame extends BaseGame {
                         : Internationalisation.translate(internationalisation, "stars", null, 6));
                 String sb4 = sb3.toString();
                 double d10 = BelvaNo.cellSize;
-                canvas.drawText(sb4, d * d10, 62 * d10, Util.textColor, 2 * d10, 4);
+                canvas.drawText2(sb4, d * d10, 62 * d10, Util.textColor, 2 * d10, 4);
             } else {
                 StringBuilder sb5 = new StringBuilder();
                 sb5.append(Internationalisation.translate(internationalisation, "YouNeed", null, 6));
@@ -572,7 +572,7 @@ public final class ConfigGame extends BaseGame {
                         : Internationalisation.translate(internationalisation, "stars", null, 6));
                 String sb6 = sb5.toString();
                 double d11 = BelvaNo.cellSize;
-                canvas.drawText(sb6, d * d11, 56 * d11, Util.textColor, 2 * d11, 4);
+                canvas.drawText2(sb6, d * d11, 56 * d11, Util.textColor, 2 * d11, 4);
 
                 int size = list.size();
                 int i2 = 0;
@@ -598,11 +598,11 @@ public final class ConfigGame extends BaseGame {
                 BelvaNo.INSTANCE.getClass();
                 double d12 = BelvaNo.cellSize;
                 Util.INSTANCE.getClass();
-                canvas.drawText(sb8, d * d12, 59 * d12, Util.textColor, 2 * BelvaNo.cellSize, 4);
+                canvas.drawText2(sb8, d * d12, 59 * d12, Util.textColor, 2 * BelvaNo.cellSize, 4);
 
                 String str6 = Internationalisation.translate(internationalisation2, list.size() == 2 ? "InThisLevel" : "InTheseLevels", null, 6) + ":";
                 double d13 = BelvaNo.cellSize;
-                canvas.drawText(str6, d * d13, 62 * d13, Util.textColor, 2 * d13, 4);
+                canvas.drawText2(str6, d * d13, 62 * d13, Util.textColor, 2 * d13, 4);
             }
         }
 
@@ -611,11 +611,11 @@ public final class ConfigGame extends BaseGame {
             BelvaNo.INSTANCE.getClass();
             double d14 = BelvaNo.cellSize;
             Util.INSTANCE.getClass();
-            canvas.drawText(translate3, d * d14, 39 * d14, Util.warningColor, 2.6d * d14, 4);
+            canvas.drawText2(translate3, d * d14, 39 * d14, Util.warningColor, 2.6d * d14, 4);
 
             String translate4 = Internationalisation.translate(internationalisation, "ToPlayThisLevel", null, 6);
             double d15 = BelvaNo.cellSize;
-            canvas.drawText(translate4, d * d15, 43 * d15, Util.warningColor, 2.6d * d15, 4);
+            canvas.drawText2(translate4, d * d15, 43 * d15, Util.warningColor, 2.6d * d15, 4);
         }
     }
 
@@ -800,7 +800,7 @@ public final class ConfigGame extends BaseGame {
                         canvas.drawImage(bitmap, (double) 0, (double) 0, this.halfWidth, this.halfHeight);
                         translate = Internationalisation.translate(Internationalisation.instance, "UnableToGetGhosts", null, 6);
                         Util.INSTANCE.getClass();
-                        canvas.drawText(translate, (double) 0, (double) 0, Util.textColor, this.fontSize, 4);
+                        canvas.drawText2(translate, (double) 0, (double) 0, Util.textColor, this.fontSize, 4);
                         return;
                     }
                     ImgFile imgFile2 = BelvaNo.bgPinkButton;
@@ -813,7 +813,7 @@ public final class ConfigGame extends BaseGame {
                     canvas.drawImage(bitmap2, (double) 0, (double) 0, this.halfWidth, this.halfHeight);
                     translate = Internationalisation.translate(Internationalisation.instance, "GetSomeGhosts#", String.valueOf(BelvaNo.getGhostShop().amount), 4);
                     Util.INSTANCE.getClass();
-                    canvas.drawText(translate, (double) 0, (double) 0, Util.textColor, this.fontSize, 4);
+                    canvas.drawText2(translate, (double) 0, (double) 0, Util.textColor, this.fontSize, 4);
                     return;
                 }
             }
@@ -843,7 +843,7 @@ public final class ConfigGame extends BaseGame {
                         break;
                 }
                 Util.INSTANCE.getClass();
-                canvas.drawText(translate, (double) 0, (double) 0, Util.textColor, this.fontSize, 4);
+                canvas.drawText2(translate, (double) 0, (double) 0, Util.textColor, this.fontSize, 4);
                 return;
             }
             Bitmap bitmap4 = BelvaNo.bgBlueButton.bitmap;
@@ -851,7 +851,7 @@ public final class ConfigGame extends BaseGame {
             canvas.drawImage(bitmap4, (double) 0, (double) 0, this.halfWidth, this.halfHeight);
             translate = Internationalisation.translate(Internationalisation.instance, "Play", null, 6);
             Util.INSTANCE.getClass();
-            canvas.drawText(translate, (double) 0, (double) 0, Util.textColor, this.fontSize, 4);
+            canvas.drawText2(translate, (double) 0, (double) 0, Util.textColor, this.fontSize, 4);
         }
     }
 }

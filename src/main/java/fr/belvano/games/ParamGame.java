@@ -67,7 +67,7 @@ public final class ParamGame extends BaseGame {
         double d2 = BelvaNo.cellSize;
         Util.INSTANCE.getClass();
         int white = Util.WHITE;
-        s.drawText(text, 16.0 * d2, 15.0 * d2, white, BelvaNo.cellSize * 1.5, 5);
+        s.drawText2(text, 16.0 * d2, 15.0 * d2, white, BelvaNo.cellSize * 1.5, 5);
         ImgFile imgFile2 = BelvaNo.hourImg;
         if (imgFile2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("HourImg");
@@ -85,7 +85,7 @@ public final class ParamGame extends BaseGame {
         int i4 = (remainingGhostTime % 3600) / 60;
         int i5 = remainingGhostTime % 60;
         double d5 = BelvaNo.cellSize;
-        s.drawText(i2 >= 1 ? i2 + "d" + i3 + "h" : i3 >= 1 ? i3 + "h" + i4 + "m" : i4 >= 1 ? i4 + "m" + i5 + "s" : i5 + "s", 24.0 * d5, 15.0 * d5, white, d5 * 1.5, 3);
+        s.drawText2(i2 >= 1 ? i2 + "d" + i3 + "h" : i3 >= 1 ? i3 + "h" + i4 + "m" : i4 >= 1 ? i4 + "m" + i5 + "s" : i5 + "s", 24.0 * d5, 15.0 * d5, white, d5 * 1.5, 3);
     }
 
     public final void loadButtonImages() {
@@ -229,7 +229,7 @@ public final class ParamGame extends BaseGame {
                 double d9 = -7.0;
                 double d10 = d5 * d9;
                 Util.INSTANCE.getClass();
-                canvasDrawer.drawText(translate, d10, d7 / d8, Util.WHITE, 1.7 * d5, 3);
+                canvasDrawer.drawText2(translate, d10, d7 / d8, Util.WHITE, 1.7 * d5, 3);
                 return;
             }
             String str = name;
@@ -259,8 +259,8 @@ public final class ParamGame extends BaseGame {
                     double d14 = 3;
                     Util.INSTANCE.getClass();
                     int white = Util.WHITE;
-                    canvasDrawer.drawText(translate2, d12, d13 / d14, white, d5 * 1.5, 3);
-                    canvasDrawer.drawText(str2, d12, halfHeight / d14, white, d5 * 1.2, 3);
+                    canvasDrawer.drawText2(translate2, d12, d13 / d14, white, d5 * 1.5, 3);
+                    canvasDrawer.drawText2(str2, d12, halfHeight / d14, white, d5 * 1.2, 3);
                     return;
                 }
                 String translate3 = Internationalisation.translate(Internationalisation.instance, "Connected", null, 6);
@@ -269,7 +269,7 @@ public final class ParamGame extends BaseGame {
                 double d17 = -halfHeight;
                 double d18 = 3;
                 Util.INSTANCE.getClass();
-                canvasDrawer.drawText(translate3, d16, d17 / d18, Util.WHITE, d5 * 1.7, 3);
+                canvasDrawer.drawText2(translate3, d16, d17 / d18, Util.WHITE, d5 * 1.7, 3);
             } else if (status.length() != 0) {
                 String translate4 = Internationalisation.translate(Internationalisation.instance, "ClickToSave", null, 6);
                 double d19 = -7.0;
@@ -278,8 +278,8 @@ public final class ParamGame extends BaseGame {
                 double d22 = 3;
                 Util.INSTANCE.getClass();
                 int white = Util.WHITE;
-                canvasDrawer.drawText(translate4, d20, d21 / d22, white, d5 * 1.7, 3);
-                canvasDrawer.drawText(status, d20, halfHeight / d22, white, d5 * 1.7, 3);
+                canvasDrawer.drawText2(translate4, d20, d21 / d22, white, d5 * 1.7, 3);
+                canvasDrawer.drawText2(status, d20, halfHeight / d22, white, d5 * 1.7, 3);
             } else {
                 Internationalisation internationalisation = Internationalisation.instance;
                 String translate5 = Internationalisation.translate(internationalisation, "ClickToSave", null, 6);
@@ -289,8 +289,8 @@ public final class ParamGame extends BaseGame {
                 double d26 = 3;
                 Util.INSTANCE.getClass();
                 int white = Util.WHITE;
-                canvasDrawer.drawText(translate5, d24, d25 / d26, white, d5 * 1.7, 3);
-                canvasDrawer.drawText(Internationalisation.translate(internationalisation, "YourProgress", null, 6), d24, halfHeight / d26, white, d5 * 1.7, 3);
+                canvasDrawer.drawText2(translate5, d24, d25 / d26, white, d5 * 1.7, 3);
+                canvasDrawer.drawText2(Internationalisation.translate(internationalisation, "YourProgress", null, 6), d24, halfHeight / d26, white, d5 * 1.7, 3);
             }
         }
     }

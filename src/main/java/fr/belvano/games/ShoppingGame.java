@@ -153,6 +153,13 @@ public final class ShoppingGame extends BaseGame {
         }
     }
 
+    // shows the shop
+    public final void setVisible(boolean visible) {
+        if (visible) {
+            BelvaNo.pendingGame = this;
+        }
+    }
+
     public ShoppingGame() {
         super();
 

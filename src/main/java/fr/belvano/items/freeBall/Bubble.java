@@ -73,9 +73,9 @@ public final class Bubble extends FreeBall {
                 double e = dl * 0.8;
                 double k;
                 if (repulsion > e) {
-                    k = Force.limit / 200;
+                    k = Force.million / 200;
                 } else {
-                    k = repulsion * 0.005 * Force.limit / e;
+                    k = repulsion * 0.005 * Force.million / e;
                 }
                 double d = k / r;
                 double fx = dx * d;

@@ -67,7 +67,7 @@ public class PearlString extends Group<PearlString.Pearl> {
 			double currentLength = sqrt(dx * dx + dy * dy);
 			double restLen = restLengths[i];
 			double diff = currentLength - restLen;
-			double force = diff * (stretchStiffness * Force.linkStiffness) / (restLen * currentLength);
+			double force = diff * (stretchStiffness * Force.million) / (restLen * currentLength);
 			double fx = force * dx;
 			double fy = force * dy;
 

@@ -20,6 +20,9 @@ public final class zzj {
         return false;
     }
 
+    public void reset() {
+    }
+
     public boolean canRequestAds() {
         return true;
     }
