@@ -20,6 +20,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
@@ -32,12 +33,15 @@ import server.GameServer;
 public class Host {
     public final GameServer server = new GameServer(new File("stubs/server/data"));
     public final MainActivity activity;
+    private final ActivityController<MainActivity> controller;
 
     public Host() {
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         Net.baseUrl = server.getUrl();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BelvaNo.loaded = false; // a new process: nothing of an earlier start is loaded
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     public void tap(float x, float y) {
@@ -106,7 +110,7 @@ public class Host {
     }
 
     public void stop() {
-        activity.finish();
+        controller.pause().stop().destroy();
         server.stop();
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.XCanvasView;
@@ -16,8 +15,9 @@ public class MainActivityTest {
 
     @Test
     public void startShowsTheGameView() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup content = activity.findViewById(android.R.id.content);
+        Host host = new Host();
+        ViewGroup content = host.activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof XCanvasView);
+        host.stop();
     }
 }
