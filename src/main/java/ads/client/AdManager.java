@@ -8,6 +8,9 @@ import com.google.android.gms.internal.ads.zzaxe;
 import remote.IRemoteWrapper;
 import remote.RemoteWrapper;
 
+import wrapper.ObjectWrapper;
+import wrapper.ObjectWrapperHolder;
+
 public interface AdManager extends IInterface
 {
     void setExtraConfig(zzawe param0);
@@ -57,4 +60,21 @@ public interface AdManager extends IInterface
     void resume();
 
     void setOnPaidEventListener(OnPaidEventListenerStub param0);
+    // The same calls under the names AdManagerPlaceholder gives them.
+    boolean isLoading(AdRequestParcel2 param0);
+    void setAdClickListener(AppEventListenerHolder param0);
+    void setContext(ObjectWrapper param0);
+    AdRequestParcel getAdInfo();
+    void setManualImpressions(boolean param0);
+    void setCorrelator(CorrelationIdProviderHolder param0);
+    void setAdConfig(AdRequestParcel param0);
+    void setPaidEventListener(OnPaidEventListenerStub param0);
+    void setLoadCallback(zzawe param0);
+    void setOptions(zzaxe param0);
+    void setVideoOptions(AdRequestFlagsParcel param0);
+    void setAppEventListener(VideoOptionsParcel param0);
+    String getMediationAdapterClassName();
+    ObjectWrapperHolder getObjectWrapper();
+    void loadAd(AdRequestParcel2 param0, AdLoadCallbackStub param1);
 }
+

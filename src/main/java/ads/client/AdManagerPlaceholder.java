@@ -21,6 +21,9 @@ import unnamed.LoadFailureRunnable;
 import wrapper.ObjectWrapper;
 import wrapper.ObjectWrapperHolder;
 
+import remote.IRemoteWrapper;
+import remote.RemoteWrapper;
+
 // Stand-in ad manager used when Google Play services is missing: incoming calls are read and answered with empty results.
 public final class AdManagerPlaceholder extends zzavh implements AdManager {
     public AdListener adListener;
@@ -398,4 +401,58 @@ public final class AdManagerPlaceholder extends zzavh implements AdManager {
 
     @Override
     public final void setImmersiveMode(boolean enabled) {}
+    // The interface's calls under their AdManager names: answered empty, like the others.
+    @Override
+    public final void setExtraConfig(zzawe param0) {}
+
+    @Override
+    public final void setManualImpressionsEnabled(boolean param0) {}
+
+    @Override
+    public final void setRequestFlags(AdRequestFlagsParcel param0) {}
+
+    @Override
+    public final void setAdClickListener(AdClickListener param0) {}
+
+    @Override
+    public final void setCorrelator(CorrelatorParcel param0) {}
+
+    @Override
+    public final void setWrapper(RemoteWrapper param0) {}
+
+    @Override
+    public final String getAdUnitId() {
+        return null;
+    }
+
+    @Override
+    public final void setExtraListener(zzaxe param0) {}
+
+    @Override
+    public final void setAdRequest(AdRequestParcel param0) {}
+
+    @Override
+    public final IRemoteWrapper getWrapper() {
+        return null;
+    }
+
+    @Override
+    public final AdRequestParcel getAdRequest() {
+        return null;
+    }
+
+    @Override
+    public final void loadAd(AdLoadRequestParcel param0, AdLoadCallbackStub param1) {}
+
+    @Override
+    public final boolean requestAd(AdLoadRequestParcel param0) {
+        return false;
+    }
+
+    @Override
+    public final void setAppEventListener(AppEventListenerParcel param0) {}
+
+    @Override
+    public final void setOnPaidEventListener(OnPaidEventListenerStub param0) {}
 }
+

@@ -13,6 +13,9 @@ public final class MuteThisAdReasonWrapper implements k3.p_2 {
         String str;
         this.reason = muteThisAdReasonInterface;
         try {
+            if (false) {
+                throw new RemoteException();
+            }
             Parcel zzbh = ((MuteThisAdReasonProxy) muteThisAdReasonInterface).zzbh(1, ((MuteThisAdReasonProxy) muteThisAdReasonInterface).zza());
             str = zzbh.readString();
             zzbh.recycle();

@@ -1,0 +1,5 @@
+// Stands in for Google Mobile Ads' AdLoader host of the placeholder loader.
+package ads.client;
+
+public interface AdLoaderHost {
+}

@@ -1,0 +1,7 @@
+// Stands in for Google Mobile Ads' IOnAdMetadataChangedListener.
+package ads.client;
+
+import android.os.IInterface;
+
+public interface OnAdMetadataChangedListener extends IInterface {
+}

@@ -1,0 +1,7 @@
+// Stands in for Google Mobile Ads' IVideoLifecycleCallbacks.
+package ads.client;
+
+import android.os.IInterface;
+
+public interface VideoLifecycleCallbacks extends IInterface {
+}

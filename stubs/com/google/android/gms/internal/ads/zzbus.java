@@ -1,0 +1,11 @@
+// Stands in for the ads crash reporter factory (Google Mobile Ads internal).
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public final class zzbus {
+    public static Object zza(Context context) {
+        return (zzbuu) (e, where) -> {
+        };
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Google Mobile Ads' public MuteThisAdReason (obfuscated).
+package k3;
+
+public interface p_2 {
+}

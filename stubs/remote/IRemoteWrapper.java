@@ -1,0 +1,7 @@
+// Stands in for Play services' IObjectWrapper.
+package remote;
+
+import android.os.IInterface;
+
+public interface IRemoteWrapper extends IInterface {
+}

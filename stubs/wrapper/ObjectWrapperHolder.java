@@ -1,0 +1,7 @@
+// Stands in for Play services' IObjectWrapper.
+package wrapper;
+
+import android.os.IInterface;
+
+public interface ObjectWrapperHolder extends IInterface {
+}
