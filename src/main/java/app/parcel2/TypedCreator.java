@@ -859,7 +859,7 @@ public final class TypedCreator implements Parcelable.Creator {
                 UserDetails userDetails = new UserDetails();
                 userDetails.record = record;
                 userDetails.accountInfo = accountInfo;
-                userDetails.dataDir = dataDir;
+                userDetails.appName = dataDir;
                 userDetails.sessionInfo = sessionInfo;
                 userDetails.recordBundle = recordBundle;
                 userDetails.properties = properties;
