@@ -1,8 +1,7 @@
-// Stands in for Play Billing's purchases-updated broadcast receiver (holds the PurchasesUpdatedListener).
+// Stands in for Play Billing's purchases-updated broadcast receiver, under the name LaunchBillingFlowContinuation uses.
 package billing;
 
-import app.billing.PurchasesUpdatedListener;
+import app.billing.ServiceConnectionState;
 
-public final class UpdatesReceiver {
-    public PurchasesUpdatedListener listener;
+public final class UpdatesReceiver extends ServiceConnectionState {
 }

@@ -7,4 +7,8 @@ public final class LoggingHelper {
     public static String create(int reason, int operation, BillingResult result) {
         return "billing event " + reason + "/" + operation + ": " + result;
     }
+
+    public static String createEvent(int reason, int operation, BillingResult result) {
+        return create(reason, operation, result);
+    }
 }

@@ -51,6 +51,7 @@ public class BillingClientImpl {
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private boolean ready;
     public final UpdatesHolder updatesHolder = new UpdatesHolder();
+    public final UpdatesHolder broadcastManager = updatesHolder;
     public final boolean subscriptionsSupported = true;
     public final boolean extraParamsSupported = true;
     public final boolean multiItemSupported = true;

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.fragment.app.g_2;
 import androidx.fragment.app.h1_2;
 import androidx.fragment.app.u0_2;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import work.ConstraintTrackingWorker;
 
 import activity.ActivityRecreator;
 import activity.LifecycleCheckCallbacks;

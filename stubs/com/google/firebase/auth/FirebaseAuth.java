@@ -6,6 +6,9 @@ import android.app.Activity;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import s5.AppleCredential;
 import s5.FirebaseUser;
 import t5.UserDetails;
@@ -20,6 +23,10 @@ public final class FirebaseAuth {
     public static synchronized void setAccount(String idToken) {
         accountToken = idToken;
     }
+
+    /** The id-token and auth-state listeners. */
+    public final List c = new ArrayList();
+    public final List b = new ArrayList();
 
     /** The current user (null when no one signed in). */
     public FirebaseUser f;

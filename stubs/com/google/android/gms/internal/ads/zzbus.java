@@ -4,8 +4,8 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 public final class zzbus {
-    public static Object zza(Context context) {
-        return (zzbuu) (e, where) -> {
+    public static zzbuu zza(Context context) {
+        return (e, where) -> {
         };
     }
 }

@@ -1,0 +1,8 @@
+// Stands in for androidx.core's ActivityRecreator.LifecycleCheckCallbacks.
+package activity;
+
+import android.app.Application;
+
+public abstract class LifecycleCheckCallbacks implements Application.ActivityLifecycleCallbacks {
+    public Object currentActivity;
+}

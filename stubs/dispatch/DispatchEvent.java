@@ -1,0 +1,5 @@
+// Stands in for an unidentified library event.
+package dispatch;
+
+public abstract class DispatchEvent {
+}

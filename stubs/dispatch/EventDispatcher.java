@@ -1,0 +1,6 @@
+// Stands in for an unidentified library event dispatcher.
+package dispatch;
+
+public interface EventDispatcher {
+    void dispatch(DispatchEvent event);
+}

@@ -1,0 +1,8 @@
+// Stands in for a little-endian byte reader (an R8 outline; not a logger).
+package helpers;
+
+public final class LoggingHelper {
+    public static int readUnsignedShort(byte[] bytes, int offset) {
+        return (bytes[offset] & 255) | ((bytes[offset + 1] & 255) << 8);
+    }
+}

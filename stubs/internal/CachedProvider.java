@@ -1,0 +1,6 @@
+// Stands in for Play Core's cached provider (DoubleCheck).
+package internal;
+
+public interface CachedProvider {
+    Object get();
+}

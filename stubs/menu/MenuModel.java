@@ -1,0 +1,6 @@
+// Stands in for AppCompat's MenuBuilder.
+package menu;
+
+public abstract class MenuModel {
+    public MenuCallback callback;
+}

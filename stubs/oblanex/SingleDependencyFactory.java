@@ -1,0 +1,13 @@
+// Stands in for an R8-merged Play Core asset delivery dependency factory (1 dependencies); no asset packs exist here.
+package oblanex;
+
+import internal.Provider;
+
+public final class SingleDependencyFactory implements Provider {
+    public SingleDependencyFactory(Provider p0, int kind) {
+    }
+
+    public Object get() {
+        throw new UnsupportedOperationException("library internal");
+    }
+}

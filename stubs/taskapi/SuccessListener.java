@@ -1,0 +1,5 @@
+// Stands in for Play services' OnSuccessListener (under the name TaskRunnable uses).
+package taskapi;
+
+public interface SuccessListener {
+}

@@ -1,0 +1,10 @@
+// Stands in for Play services' TaskCompletionSource.
+package tasks;
+
+public class CompletionSource {
+    public Exception exception;
+
+    public void setException(Exception e) {
+        exception = e;
+    }
+}
