@@ -24,7 +24,6 @@ public class AdsConsentTest {
 
     @Test
     public void startAsksConsentAndGoesOnWithoutAdPrivacyAsksAgain() {
-        BelvaNo.loaded = false; // the game's state is static: a fresh start of the app
         Host host = new Host();
         assertTrue(host.waitFor(() -> BelvaNo.loaded && BelvaNo.pendingGame == BelvaNo.selectGame, 20000));
         assertNull(BelvaNo.advertisement.interstitialAd);

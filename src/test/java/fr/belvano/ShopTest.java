@@ -26,7 +26,6 @@ public class ShopTest {
 
     @Before
     public void start() {
-        BelvaNo.loaded = false; // the game's state is static: a fresh start of the app
         host = new Host();
         assertTrue(host.waitFor(() -> BelvaNo.loaded && BelvaNo.pendingGame == BelvaNo.selectGame
                 && BelvaNo.shopping.productPrices.size() == 5, 20000));
