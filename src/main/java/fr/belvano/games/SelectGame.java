@@ -59,7 +59,7 @@ public final class SelectGame extends BaseGame {
             case 0, 1 -> super.onTouch(event);
 
             case 2 -> {
-                scrollOffset += event.prevY - event.y;
+                scrollOffset += event.y - event.prevY;
 
                 // Keep the visible area inside the board.
                 if (offsetY - scrollOffset < BelvaNo.maxBoardHeight / 2)
