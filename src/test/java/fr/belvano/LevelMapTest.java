@@ -73,10 +73,12 @@ public class LevelMapTest {
         assertTrue(button(2).isUnlocked() && button(3).isUnlocked() && button(4).isUnlocked());
         assertFalse("level 5 needs 3 stars of level 4", button(5).isUnlocked());
         assertEquals(5, BelvaNo.user.points);
-        // the locked level is drawn grey, the open ones with their image
-        Bitmap screen = host.screen();
-        assertTrue(face(screen, button(5), 0xFF969696) > 4000 && face(screen, button(5), 0xFF46AAE6) == 0);
-        assertTrue(face(screen, button(4), 0xFF46AAE6) > 4000);
+        // the locked level is drawn grey, the open ones with their image (once no ghost floats over them)
+        assertTrue(host.waitFor(() -> {
+            Bitmap screen = host.screen();
+            return face(screen, button(5), 0xFF969696) > 4000 && face(screen, button(5), 0xFF46AAE6) == 0
+                    && face(screen, button(4), 0xFF46AAE6) > 4000;
+        }, 5000));
         // the conf has no language: the device's one is used and sent to the server
         assertTrue(host.waitFor(() -> "fr".equals(JsonElementKt.getJsonPrimitive(
                 JsonElementKt.getJsonObject(host.server.conf().get("user")).get("lang")).getContent()), 5000));
