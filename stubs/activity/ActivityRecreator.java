@@ -1,4 +1,4 @@
-// Stands in for androidx.core's ActivityRecreator (its reflective performStop methods, none here).
+// Stands in for androidx.core's ActivityRecreator (its reflective performStop methods, none here): package-private there.
 package activity;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stands in for androidx.core's ActivityRecreator.LifecycleCheckCallbacks.
+// Stands in for androidx.core's ActivityRecreator.LifecycleCheckCallbacks: a private nested class there.
 package activity;
 
 import android.app.Application;

@@ -1,4 +1,4 @@
-// Stands in for an unidentified ktor client-engine internal (engine name and dispatcher), read by DeferredAction kind 2.
+// Stands in for ktor's HttpClientEngineBase (engine name and dispatcher), read by DeferredAction kind 2: its engineName is private there.
 package t6;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,14 +1,14 @@
 package oblanex;
 
-import adapters.ScopeHolder;
+import io.ktor.util.pipeline.PipelineContext;
 import kotlin.jvm.internal.Intrinsics;
-import concurrency.JobHelpers;
+import io.ktor.client.call.HttpClientCall;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Enumeration;
-import jobs.JobContext;
+import kotlinx.coroutines.JobKt;
 
 // mode 0 reads a sequence of files one after another; mode 1 wraps a single stream
 public final class ChainedInputStream extends InputStream {
@@ -23,8 +23,8 @@ public final class ChainedInputStream extends InputStream {
         this.openNextFile();
     }
 
-    public ChainedInputStream(final io.ktor.utils.io.jvm.javaio.i_2 ioStream,
-                       final ScopeHolder scopeHolder) {
+    public ChainedInputStream(final InputStream ioStream,
+                       final PipelineContext scopeHolder) {
         this.mode = 1;
         this.current = ioStream;
         this.source = scopeHolder;
@@ -57,7 +57,7 @@ public final class ChainedInputStream extends InputStream {
             default:
                 super.close();
                 this.current.close();
-                JobHelpers.cancel(((JobContext) ((ScopeHolder) this.source).scope).getJob());
+                JobKt.getJob(((HttpClientCall) ((PipelineContext) this.source).getContext()).getCoroutineContext()).cancel(null);
                 return;
             case 0:
                 super.close();

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import s5.FirebaseUser;
 import t5.UserDetails;
 import kotlin.jvm.internal.Intrinsics;
-import w6.InstallScope;
+import io.ktor.client.plugins.DefaultRequest;
 
 public final class FirebaseAuthLambda extends Lambda implements Function1 {
     public final int kind;
@@ -41,7 +41,7 @@ public final class FirebaseAuthLambda extends Lambda implements Function1 {
                 }
             case 1:
                 {
-                    final InstallScope receiver = (InstallScope) obj;
+                    final DefaultRequest.DefaultRequestBuilder receiver = (DefaultRequest.DefaultRequestBuilder) obj;
                     Intrinsics.checkNotNullParameter(receiver, "$this$install");
                     callback.invoke(receiver);
                     return unit;

@@ -9,11 +9,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import b7.Events;
 import kotlin.jvm.functions.Function1;
-import c7.Header;
-import c7.RequestHeadersBuilder;
+import io.ktor.http.Headers;
 import kotlin.jvm.internal.Lambda;
-import d7.HeaderProvider;
-import e7.HeadersBuilder;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.http.HeadersBuilder;
 import app.parcel.PendingIntentHolder;
 import k2.AuthType;
 import m8.HandlerHolder;
@@ -100,10 +99,10 @@ public final class SignInCallback extends Lambda implements Function1 {
 				onError((Throwable) obj);
 				return unit;
 			case 4: {
-        		final HeadersBuilder headers = (RequestHeadersBuilder) obj;
+        		final HeadersBuilder headers = (HeadersBuilder) obj;
 				Intrinsics.checkNotNullParameter(headers, "$this$buildHeaders");
-				headers.add((Header) this.target);
-				headers.add(((HeaderProvider) this.handler).getValue());
+				headers.appendAll((Headers) this.target);
+				headers.appendAll(((OutgoingContent) this.handler).getHeaders());
 				return unit;
 			}
 			case 5:

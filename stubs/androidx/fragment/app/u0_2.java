@@ -1,4 +1,4 @@
-// Stands in for androidx.fragment's FragmentTransition (obfuscated): sets the visibility of views.
+// Stands in for androidx.fragment's FragmentTransition (obfuscated): sets the visibility of views; internal there.
 package androidx.fragment.app;
 
 import android.view.View;
