@@ -26,7 +26,7 @@ public class ScriptTest {
         LevelButton five = BelvaNo.selectGame.findButtonByLabel("5");
         assertEquals(5, five.levelNumber);
         assertEquals(28 * BelvaNo.cellSize, five.localX, 1e-9);
-        assertEquals(24 * BelvaNo.cellSize, five.localY, 1e-9);
+        assertEquals(50 * BelvaNo.cellSize, five.localY, 1e-9);
         assertEquals(Arrays.asList(300.0, 600.0, 900.0, 1300.0, 1650.0), five.levels);
         assertEquals(Collections.singletonList(Arrays.asList(3, 4)), five.locks);
         host.stop();
