@@ -407,37 +407,7 @@ object BelvaNo {
     fun setState(nb: Int) = updateLoading(nb)
 
     @JvmStatic
-    fun getPlusImg() = plusBlueButton
-
-    @JvmStatic
-    fun getPlusImage() = plusBlueButton
-
-    @JvmStatic
-    fun getPlusOffImg() = plusGreyButton
-
-    @JvmStatic
-    fun getPlusDisabledImage() = plusGreyButton
-
-    @JvmStatic
-    fun getMinusImg() = minusBlueButton
-
-    @JvmStatic
-    fun getMinusImage() = minusBlueButton
-
-    @JvmStatic
-    fun getMinusOffImg() = minusGreyButton
-
-    @JvmStatic
-    fun getMinusDisabledImage() = minusGreyButton
-
-    @JvmStatic
     fun getCoinImage() = bgBlueButton
-
-    @JvmStatic
-    fun getBgButton() = bgBlueButton
-
-    @JvmStatic
-    fun getBgPlayButton() = bgBlueButton
 
     @JvmStatic
     fun getPrivacyImg() = bgBlueButton

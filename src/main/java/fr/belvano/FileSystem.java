@@ -109,18 +109,6 @@ public final class FileSystem {
         return getImage(fullName);
     }
 
-    public static ImgFile getImageFile(String fullName) {
-        return getImage(fullName);
-    }
-
-    public static GameFolder getChapterFolder(int number) {
-        return getChapter(number);
-    }
-
-    public static SvwFile getSvWfile(String fullName) {
-        return getSvwFile(fullName);
-    }
-
     public static GameFolder getChapter(int number) {
         return getGameFolder("/chapter/" + number);
     }

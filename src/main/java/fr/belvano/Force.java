@@ -10,7 +10,6 @@ import java.util.List;
 
 public final class Force {
     public static final Companion Companion = new Companion(0);
-    public static final Companion companion = Companion;
     public static double baseScale;
     public static double baseMass;
     public static double stiffness;
@@ -26,8 +25,6 @@ public final class Force {
     public final ArrayList fixed = new ArrayList<>();
     public final List[] columns = new List[cellCount];
     public final List[] rows = new List[cellCount];
-    // the cell lists the ghosts count items in
-    public final List[] cells = rows;
 
     public Force(BaseGame game) {
         this.game = game;

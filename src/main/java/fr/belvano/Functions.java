@@ -23,15 +23,6 @@ public final class Functions {
             return new double[]{0.0d, 0.0d, 0.0d, 0.0d};
         }
 
-        // the names the screens read a path's values under
-        public double[] evaluate(double time) {
-            return values(time);
-        }
-
-        public double[] positionAt(double time) {
-            return values(time);
-        }
-
         public void seek(double dt) {
         }
     }

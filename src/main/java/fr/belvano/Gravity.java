@@ -10,7 +10,6 @@ public final class Gravity {
     public static double avgY;
     public static double avgZ;
     public static final Gravity INSTANCE = new Gravity();
-    public static final Gravity instance = INSTANCE;
     public static final int samples = 3;
     public static double velX = 0.0d;
     public static double velY = 0.0d;

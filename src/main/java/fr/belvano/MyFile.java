@@ -81,14 +81,6 @@ public abstract class MyFile {
         pull(callback);
     }
 
-    public final void whenLoaded(Function0 callback) {
-        pull(callback);
-    }
-
-    public final void addCallback(Function0 callback) {
-        pull(callback);
-    }
-
     public void pull2() {
         Function2 onResult = new Function2() {
             @Override

@@ -11,8 +11,6 @@ public final class Util {
 
     public static final Util INSTANCE = new Util();
     // the names the items and screens read the singleton under
-    public static final Util instance = INSTANCE;
-    public static final Util Companion = INSTANCE;
 
     public static final int BLACK = 0xFF000000;
     public static final int GRAY = 0xFF888888;
