@@ -364,7 +364,6 @@ public final class User {
                     return;
                 }
                 Net.INSTANCE.addGhosts(value, 1);
-                this.ghostCount += value;
                 break;
         }
     }

@@ -33,6 +33,8 @@ public abstract class BaseGame {
 
     /** Seconds of one game tick. */
     public static final double TICK = 0.05;
+    /** Physics steps per tick (1 ms each). */
+    public static final int SUBSTEPS = 50;
 
     public final ArrayList<Item> items = new ArrayList<>();
     public final ArrayList<Ghost> ghosts = new ArrayList<>();
@@ -247,17 +249,20 @@ public abstract class BaseGame {
         if (itemsChanged || items.size() != sortedCount) sortItems();
 
         double gravityX = Gravity.velX * Force.baseScale, gravityY = Gravity.velY * Force.baseScale;
-        int count = items.size();
-        for (int i = 0; i < count; i++) {
-            Item item = items.get(i);
-            if (item.group == null) item.updateBounds(viewLeft, viewTop, viewRight, viewBottom, gravityX, gravityY);
+        // The contact forces (Force.stiffness) are too stiff for one explicit step per tick: move in short steps.
+        for (int step = 0; step < SUBSTEPS; step++) {
+            int count = items.size();
+            for (int i = 0; i < count; i++) {
+                Item item = items.get(i);
+                if (item.group == null) item.updateBounds(viewLeft, viewTop, viewRight, viewBottom, gravityX, gravityY);
+            }
+            collide(count);
+            for (int i = 0; i < count; i++) {
+                Item item = items.get(i);
+                if (item.group == null && (item.solid || item.freeBallId > 0) && !removedItems.contains(item)) item.onTouch(dt / SUBSTEPS, 1.0);
+            }
+            applyRemovals();
         }
-        collide(count);
-        for (int i = 0; i < count; i++) {
-            Item item = items.get(i);
-            if (item.group == null && (item.solid || item.freeBallId > 0) && !removedItems.contains(item)) item.onTouch(dt, 1.0);
-        }
-        applyRemovals();
     }
 
     /** Obstacles act on the moving items they touch; moving items of one kind on each other. */

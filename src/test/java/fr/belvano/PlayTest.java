@@ -1,0 +1,55 @@
+package fr.belvano;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import fr.belvano.games.ConfigGame;
+import fr.belvano.games.PlayGame;
+import fr.belvano.items.Ghost;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Level 2 played as a player does: Play on its set-up, then tilt the phone down until the level ends. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+public class PlayTest {
+
+    @Test
+    public void tiltingDownSavesGhosts() {
+        BelvaNo.loaded = false; // the game's state is static: forget an earlier test's start
+        Host host = new Host();
+        host.tilt(0, 0, 9.8f);
+        assertTrue(host.waitFor(() -> BelvaNo.loaded && BelvaNo.pendingGame == BelvaNo.selectGame, 20000));
+        host.tap(12 * 18, (float) (BelvaNo.boardY + 66 * 18));
+        assertTrue(host.waitFor(() -> BelvaNo.pendingGame instanceof ConfigGame && (((ConfigGame) BelvaNo.pendingGame).readyFlags & 3) == 3, 10000));
+        int ghosts = BelvaNo.configGame.ghostCount;
+        host.tap(20 * 18, (float) (BelvaNo.boardY + 78 * 18));
+        PlayGame play = BelvaNo.playGame;
+        assertTrue(host.waitFor(() -> BelvaNo.pendingGame == play, 5000));
+        assertEquals(150 - ghosts, BelvaNo.user.ghostCount);
+
+        // phone flat: the ghosts come out of the entry nest and stay near it
+        host.pass(1500);
+        synchronized (BelvaNo.countLock) {
+            assertFalse(play.ghosts.isEmpty());
+            for (Ghost ghost : new ArrayList<>(play.ghosts)) assertTrue(ghost.centerY < 25 * BelvaNo.cellSize);
+        }
+        // tilted down: they slide to the exit nest, which saves them
+        host.tilt(0, 9.8f, 0);
+        assertTrue(host.waitFor(() -> play.state >= 4, 20000));
+        int saved = play.savedCount;
+        assertTrue(saved > 0);
+        assertEquals(150 - ghosts + saved, BelvaNo.user.ghostCount);
+        // the screen is drawn (PlayGame keeps its last frame for the result screen) only when the host draws it
+        assertTrue(host.waitFor(() -> host.screen() != null && BelvaNo.pendingGame == BelvaNo.resultGame, 10000));
+        host.stop();
+    }
+}
