@@ -29,7 +29,6 @@ public class LevelsTest {
         Host host = new Host();
         assertTrue(host.waitFor(() -> BelvaNo.loaded && BelvaNo.pendingGame == BelvaNo.selectGame, 20000));
         PlayGame play = BelvaNo.playGame;
-        host.tilt(0, 9.8f, 0);
         int[][] buttons = {{28, 52}, {12, 38}, {28, 24}};
         for (int level = 3; level <= 5; level++) {
             int[] cell = buttons[level - 3];
@@ -40,16 +39,23 @@ public class LevelsTest {
             Bitmap bitmap = Bitmap.createBitmap(720, 1560, Bitmap.Config.ARGB_8888);
             CanvasDrawer drawer = new CanvasDrawer(null, 720, 1560, null);
             drawer.canvas = new Canvas(bitmap);
-            // ticks and frames on the test thread, in place of the game loop, so that an item that throws fails here
             synchronized (BelvaNo.countLock) {
                 play.ghostTotal = 10;
                 play.setupControls();
-                for (int tick = 0; tick < 400 && play.state == 3; tick++) {
-                    play.step();
-                    if (tick % 10 == 0) play.render(drawer);
-                }
-                BelvaNo.pendingGame = BelvaNo.selectGame;
             }
+            // ticks and frames on the test thread, in place of the game loop, so that an item that throws fails here;
+            // the phone tilted down, then down and to either side, so that no ghost stays on a ledge
+            for (int turn = 0; turn < 12 && play.state == 3; turn++) {
+                host.tilt(turn % 3 == 0 ? 0 : turn % 3 == 1 ? 6 : -6, 8, 0);
+                host.pass(200);
+                synchronized (BelvaNo.countLock) {
+                    for (int tick = 0; tick < 50 && play.state == 3; tick++) {
+                        play.step();
+                        if (tick % 10 == 0) play.render(drawer);
+                    }
+                }
+            }
+            BelvaNo.pendingGame = BelvaNo.selectGame;
             // every ghost came out, and the level ran to its end
             assertEquals(0, play.ghostsToSpawn);
             assertTrue(play.state >= 4);
