@@ -34,6 +34,7 @@ public class Host {
     public final GameServer server = new GameServer(new File("stubs/server/data"));
     public final MainActivity activity;
     private final ActivityController<MainActivity> controller;
+    private long lastFrame;
 
     public Host() {
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
@@ -72,11 +73,15 @@ public class Host {
         pass(20);
     }
 
-    /** Lets real time pass for the game loop, and runs what it posts to the main thread. */
+    /** Lets real time pass for the game loop, runs what it posts to the main thread, and shows a frame every 50 ms. */
     public void pass(long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            if (System.currentTimeMillis() - lastFrame >= 50) {
+                lastFrame = System.currentTimeMillis();
+                screen();
+            }
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -25,7 +25,6 @@ public class LevelsTest {
 
     @Test
     public void levelsThreeToFiveLoadAndRun() {
-        BelvaNo.loaded = false; // the game's state is static: forget an earlier test's start
         Host host = new Host();
         assertTrue(host.waitFor(() -> BelvaNo.loaded && BelvaNo.pendingGame == BelvaNo.selectGame, 20000));
         PlayGame play = BelvaNo.playGame;

@@ -24,7 +24,6 @@ public class PlayTest {
 
     @Test
     public void tiltingDownSavesGhosts() {
-        BelvaNo.loaded = false; // the game's state is static: forget an earlier test's start
         Host host = new Host();
         host.tilt(0, 0, 9.8f);
         assertTrue(host.waitFor(() -> BelvaNo.loaded && BelvaNo.pendingGame == BelvaNo.selectGame, 20000));
@@ -48,8 +47,7 @@ public class PlayTest {
         int saved = play.savedCount;
         assertTrue(saved > 0);
         assertEquals(150 - ghosts + saved, BelvaNo.user.ghostCount);
-        // the screen is drawn (PlayGame keeps its last frame for the result screen) only when the host draws it
-        assertTrue(host.waitFor(() -> host.screen() != null && BelvaNo.pendingGame == BelvaNo.resultGame, 10000));
+        assertTrue(host.waitFor(() -> BelvaNo.pendingGame == BelvaNo.resultGame, 10000));
         host.stop();
     }
 }

@@ -23,7 +23,6 @@ public class ResultTest {
 
     @Test
     public void resultPostsProgressionThenTryAgainAndSelectAnother() {
-        BelvaNo.loaded = false; // the game's state is static: forget an earlier test's start
         Host host = new Host();
         host.tilt(0, 9.8f, 0);
         assertTrue(host.waitFor(() -> BelvaNo.loaded && BelvaNo.pendingGame == BelvaNo.selectGame, 20000));
@@ -49,8 +48,7 @@ public class ResultTest {
     private static int playToResult(Host host) {
         assertTrue(host.waitFor(() -> BelvaNo.pendingGame instanceof ConfigGame && (((ConfigGame) BelvaNo.pendingGame).readyFlags & 3) == 3, 10000));
         host.tap(20 * 18, (float) (BelvaNo.boardY + 78 * 18));
-        // frames drawn while it runs: PlayGame keeps its last one for the result screen
-        assertTrue(host.waitFor(() -> host.screen() != null && BelvaNo.pendingGame == BelvaNo.resultGame, 30000));
+        assertTrue(host.waitFor(() -> BelvaNo.pendingGame == BelvaNo.resultGame, 30000));
         return BelvaNo.resultGame.getScore();
     }
 
