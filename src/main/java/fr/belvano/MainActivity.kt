@@ -1,6 +1,7 @@
 package fr.belvano
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Bundle
@@ -56,6 +57,13 @@ class MainActivity : ComponentActivity() {
         lastY = event.y
         synchronized(BelvaNo.eventLock) { BelvaNo.events.add(event) }
         return true
+    }
+
+    // the answer of Google's One-Tap screen (request code 2, SignInCallback)
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 2) ListUtil.googleAuth?.onActivityResult(data)
     }
 
     override fun onResume() {

@@ -128,7 +128,7 @@ public final class ForgotGame extends BaseGame {
     }
 
     public ForgotGame() {
-        this.pages = 3;
+        this.state = 3;
         this.bottomBar = new BottomBar(this, 3);
     }
 
