@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -52,7 +54,8 @@ public class ForgetDeviceTest {
     @Test
     public void deleteAccountForgetsTheDevice() {
         assertEquals(List.of("google:108234567890", "ios:5D2E7C61", Net.INSTANCE.getDeviceId()), listed());
-        assertTrue("ThisDevice", Net.INSTANCE.getDeviceId().startsWith("android:"));
+        // the third row, this device, says so in red
+        assertTrue("ThisDevice", SettingsTest.pixels(host, color -> Color.red(color) > 150 && Color.green(color) < 80, 11, 20, 28, 30) > 20);
         tap(host, 35, 20);
         assertTrue(host.waitFor(() -> "ios:5D2E7C61".equals(forgot.selectedId), 5000));
         tap(host, 20, 50);

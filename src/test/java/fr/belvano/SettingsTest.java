@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 
+import java.util.function.IntPredicate;
+
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
@@ -61,13 +63,13 @@ public class SettingsTest {
         return JsonElementKt.getJsonPrimitive(serverUser(host).get(key)).getContent();
     }
 
-    /** How many nearly white pixels the screen shows in the cells x1..x2, y1..y2. */
-    static int whitePixels(Host host, double x1, double x2, double y1, double y2) {
+    /** How many pixels of the screen in the cells x1..x2, y1..y2 pass the test. */
+    static int pixels(Host host, IntPredicate test, double x1, double x2, double y1, double y2) {
         Bitmap screen = host.screen();
         int count = 0;
         for (int x = (int) (x1 * BelvaNo.cellSize); x < x2 * BelvaNo.cellSize; x++) {
             for (int y = (int) (BelvaNo.boardY + y1 * BelvaNo.cellSize); y < BelvaNo.boardY + y2 * BelvaNo.cellSize; y++) {
-                if ((screen.getPixel(x, y) & 0xF0F0F0) == 0xF0F0F0) count++;
+                if (test.test(screen.getPixel(x, y))) count++;
             }
         }
         return count;
@@ -84,8 +86,9 @@ public class SettingsTest {
         // no language chosen yet: the device's one is taken and sent
         assertTrue(host.waitFor(() -> serverValue(host, "lang").equals("en"), 5000));
         show(host, 6, 81, BelvaNo.INSTANCE.getParamGame());
-        assertTrue("ghost stock", whitePixels(host, 5, 16, 14, 16) > 20);
-        assertTrue("unlimited time", whitePixels(host, 24, 28, 14, 16) > 20);
+        IntPredicate white = color -> (color & 0xF0F0F0) == 0xF0F0F0;
+        assertTrue("ghost stock", pixels(host, white, 5, 16, 14, 16) > 20);
+        assertTrue("unlimited time", pixels(host, white, 24, 28, 14, 16) > 20);
 
         tap(host, 20, 7);
         assertTrue(host.waitFor(() -> BelvaNo.INSTANCE.getParamGame().forgotButton.label.equals("Oubliez-moi"), 5000));
