@@ -43,8 +43,11 @@ public class ForgetDeviceTest {
         host.stop();
     }
 
+    /** The devices listed, read between two ticks of the game. */
     List<String> listed() {
-        return forgot.areas.stream().map(area -> area.device.id).collect(Collectors.toList());
+        synchronized (BelvaNo.countLock) {
+            return forgot.areas.stream().map(area -> area.device.id).collect(Collectors.toList());
+        }
     }
 
     String serverDevices() {
@@ -60,8 +63,8 @@ public class ForgetDeviceTest {
         assertTrue(host.waitFor(() -> "ios:5D2E7C61".equals(forgot.selectedId), 5000));
         tap(host, 20, 50);
         assertTrue(host.waitFor(() -> !serverDevices().contains("ios:"), 5000));
+        assertTrue(host.waitFor(() -> listed().equals(List.of("google:108234567890", Net.INSTANCE.getDeviceId())), 5000));
         assertNull(forgot.selectedId);
-        assertEquals(List.of("google:108234567890", Net.INSTANCE.getDeviceId()), listed());
         show(host, 20, 68, BelvaNo.INSTANCE.getParamGame());
     }
 
@@ -71,8 +74,7 @@ public class ForgetDeviceTest {
         tap(host, 35, 12);
         assertTrue(host.waitFor(() -> "google:108234567890".equals(forgot.selectedId), 5000));
         tap(host, 20, 68);
-        assertTrue(host.waitFor(() -> forgot.selectedId == null, 5000));
-        assertEquals(3, listed().size());
+        assertTrue(host.waitFor(() -> forgot.selectedId == null && listed().size() == 3, 5000));
         assertTrue(serverDevices().contains("google:"));
         assertEquals(forgot, BelvaNo.INSTANCE.getActiveGame());
     }
