@@ -48,7 +48,8 @@ public class AccountLinkTest {
     public void appleSignInLinksTheAccountAndReloads() {
         FirebaseAuth.setAccount("apple-token");
         tap(host, 20, 41);
-        assertTrue(host.waitFor(() -> BelvaNo.INSTANCE.getParamGame() != settings
+        // the screen is drawn all along the reload
+        assertTrue(host.waitFor(() -> host.screen() != null && BelvaNo.INSTANCE.getParamGame() != settings
                 && BelvaNo.INSTANCE.getActiveGame() == BelvaNo.INSTANCE.getParamGame()
                 && SettingsTest.loaded(), 60000));
         assertTrue(serverUser(host).get("devices").toString().contains("apple:apple-token"));
@@ -64,7 +65,8 @@ public class AccountLinkTest {
         show(host, 20, 68, settings);
         tap(host, 20, 28);
         assertTrue(host.waitFor(() -> serverUser(host).get("devices").toString().contains("google:google-token"), 10000));
-        assertTrue(host.waitFor(() -> BelvaNo.INSTANCE.getParamGame() != settings && SettingsTest.loaded()
+        // the screen is drawn all along the reload
+        assertTrue(host.waitFor(() -> host.screen() != null && BelvaNo.INSTANCE.getParamGame() != settings && SettingsTest.loaded()
                 && BelvaNo.user.devices.stream().anyMatch(device -> device.id.equals("google:google-token")), 60000));
     }
 

@@ -3,6 +3,10 @@ package fr.belvano;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
+import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.identity.SignInClient;
+import com.google.firebase.auth.FirebaseAuth;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
@@ -12,7 +16,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The README's start: MainActivity under Robolectric against the stand-in server, driven by typed commands on
- * standard input (tap X Y, drag X1 Y1 X2 Y2, tilt X Y Z, wait MS, shot FILE.png, quit). The host only delivers
+ * standard input (tap X Y, drag X1 Y1 X2 Y2, tilt X Y Z, wait MS,
+ * account google|apple|facebook [TOKEN], shot FILE.png, quit). The host only delivers
  * touches, tilts and time; the game decides what they do.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +49,12 @@ public class Start {
                         break;
                     case "wait":
                         host.pass(Long.parseLong(w[1]));
+                        break;
+                    case "account": // account google|apple|facebook [TOKEN]: the account the next sign-in returns
+                        String token = w.length > 2 ? w[2] : null;
+                        if (w[1].equals("google")) SignInClient.setAccount(token);
+                        else if (w[1].equals("apple")) FirebaseAuth.setAccount(token);
+                        else LoginManager.setAccount(token);
                         break;
                     case "shot":
                         host.shot(w[1]);
