@@ -5,7 +5,6 @@ import static fr.belvano.SettingsTest.show;
 import static fr.belvano.SettingsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.auth.api.identity.SignInClient;
