@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class ParcelFieldReader {
+public class ParcelFieldReader {
     public static int readSize(int header, Parcel parcel) {
         return (header & -65536) != -65536 ? (header >> 16) & 65535 : parcel.readInt();
     }
