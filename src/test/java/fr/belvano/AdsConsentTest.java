@@ -29,9 +29,9 @@ public class AdsConsentTest {
         assertNull(BelvaNo.advertisement.interstitialAd);
         assertEquals(1, consentAnswers());
 
-        host.tap(6 * 18, (float) (BelvaNo.boardY + 81.5 * 18));
+        host.tapCell(6, 81.5);
         assertTrue(host.waitFor(() -> BelvaNo.pendingGame == BelvaNo.paramGame, 5000));
-        host.tap(20 * 18, (float) (BelvaNo.boardY + 73 * 18));
+        host.tapCell(20, 73);
         assertTrue(host.waitFor(() -> consentAnswers() == 2, 5000));
         assertNull(BelvaNo.advertisement.interstitialAd);
         host.stop();

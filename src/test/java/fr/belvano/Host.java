@@ -50,6 +50,11 @@ public class Host {
         touch(MotionEvent.ACTION_UP, x, y);
     }
 
+    /** A tap at board cell (x, y) of a screen whose view is the board. */
+    public void tapCell(double x, double y) {
+        tap((float) (BelvaNo.boardX + x * BelvaNo.cellSize), (float) (BelvaNo.boardY + y * BelvaNo.cellSize));
+    }
+
     public void drag(float x1, float y1, float x2, float y2) {
         touch(MotionEvent.ACTION_DOWN, x1, y1);
         for (int i = 1; i <= 10; i++) {

@@ -25,9 +25,8 @@ import fr.belvano.items.mutable.LevelButton;
 public class LevelSetupTest {
     Host host;
 
-    /** A tap at board cell (x, y) of a screen whose view is the board. */
     void tap(double x, double y) {
-        host.tap((float) (BelvaNo.boardX + x * BelvaNo.cellSize), (float) (BelvaNo.boardY + y * BelvaNo.cellSize));
+        host.tapCell(x, y);
     }
 
     /** Taps a level's button on the map and waits for its set-up. */

@@ -31,7 +31,7 @@ public class LevelsTest {
         int[][] buttons = {{28, 52}, {12, 38}, {28, 24}};
         for (int level = 3; level <= 5; level++) {
             int[] cell = buttons[level - 3];
-            host.tap(cell[0] * 18, (float) (BelvaNo.boardY + cell[1] * 18));
+            host.tapCell(cell[0], cell[1]);
             int id = level;
             assertTrue(host.waitFor(() -> BelvaNo.pendingGame instanceof ConfigGame && ((ConfigGame) BelvaNo.pendingGame).levelId == id
                     && (((ConfigGame) BelvaNo.pendingGame).readyFlags & 1) != 0 && play.chapter == id, 10000));

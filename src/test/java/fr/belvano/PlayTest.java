@@ -27,10 +27,10 @@ public class PlayTest {
         Host host = new Host();
         host.tilt(0, 0, 9.8f);
         assertTrue(host.waitFor(() -> BelvaNo.loaded && BelvaNo.pendingGame == BelvaNo.selectGame, 20000));
-        host.tap(12 * 18, (float) (BelvaNo.boardY + 66 * 18));
+        host.tapCell(12, 66);
         assertTrue(host.waitFor(() -> BelvaNo.pendingGame instanceof ConfigGame && (((ConfigGame) BelvaNo.pendingGame).readyFlags & 3) == 3, 10000));
         int ghosts = BelvaNo.configGame.ghostCount;
-        host.tap(20 * 18, (float) (BelvaNo.boardY + 78 * 18));
+        host.tapCell(20, 78);
         PlayGame play = BelvaNo.playGame;
         assertTrue(host.waitFor(() -> BelvaNo.pendingGame == play, 5000));
         assertEquals(150 - ghosts, BelvaNo.user.ghostCount);

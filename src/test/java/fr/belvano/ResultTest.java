@@ -27,16 +27,16 @@ public class ResultTest {
         host.tilt(0, 9.8f, 0);
         assertTrue(host.waitFor(() -> BelvaNo.loaded && BelvaNo.pendingGame == BelvaNo.selectGame, 20000));
         assertEquals(-1, serverScore(host, 3));
-        host.tap(28 * 18, (float) (BelvaNo.boardY + 52 * 18));
+        host.tapCell(28, 52);
         int first = playToResult(host);
         assertTrue(first > 0);
         assertTrue(host.waitFor(() -> serverScore(host, 3) == first, 5000));
         assertTrue(host.waitFor(() -> serverGhosts(host) == BelvaNo.user.ghostCount, 5000));
 
-        host.tap(20 * 18, (float) (BelvaNo.boardY + 70 * 18)); // Try again
+        host.tapCell(20, 70); // Try again
         assertTrue(host.waitFor(() -> BelvaNo.pendingGame == BelvaNo.configGame && BelvaNo.configGame.levelId == 3, 5000));
         int second = playToResult(host);
-        host.tap(20 * 18, (float) (BelvaNo.boardY + 76 * 18)); // Select another level
+        host.tapCell(20, 76); // Select another level
         assertTrue(host.waitFor(() -> BelvaNo.pendingGame == BelvaNo.selectGame, 5000));
         host.pass(1000);
         assertEquals(Math.max(first, second), serverScore(host, 3));
@@ -47,7 +47,7 @@ public class ResultTest {
     /** Play on the set-up screen shown, then the level runs to its result; gives the score shown. */
     private static int playToResult(Host host) {
         assertTrue(host.waitFor(() -> BelvaNo.pendingGame instanceof ConfigGame && (((ConfigGame) BelvaNo.pendingGame).readyFlags & 3) == 3, 10000));
-        host.tap(20 * 18, (float) (BelvaNo.boardY + 78 * 18));
+        host.tapCell(20, 78);
         assertTrue(host.waitFor(() -> BelvaNo.pendingGame == BelvaNo.resultGame, 30000));
         return BelvaNo.resultGame.getScore();
     }

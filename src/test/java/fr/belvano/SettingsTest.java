@@ -46,7 +46,7 @@ public class SettingsTest {
 
     /** A tap at board cell (x, y). */
     static void tap(Host host, double x, double y) {
-        host.tap((float) (BelvaNo.boardX + x * BelvaNo.cellSize), (float) (BelvaNo.boardY + y * BelvaNo.cellSize));
+        host.tapCell(x, y);
         host.pass(150);
     }
 

@@ -36,10 +36,6 @@ public class ShopTest {
         host.stop();
     }
 
-    private static float y(double cells) {
-        return (float) (BelvaNo.boardY + cells * 18);
-    }
-
     private static String say(String key) {
         return Internationalisation.translate(Internationalisation.instance, key, null, 6);
     }
@@ -50,17 +46,17 @@ public class ShopTest {
     }
 
     /** Opens the shop tab and taps a product; waits for the purchase's message. */
-    private void buy(float x, float y, String result) {
-        host.tap(34 * 18, y(81.5));
+    private void buy(double x, double y, String result) {
+        host.tapCell(34, 81.5);
         assertTrue(host.waitFor(() -> BelvaNo.pendingGame == BelvaNo.shoppingGame, 5000));
         BelvaNo.shoppingGame.message = "";
-        host.tap(x, y);
+        host.tapCell(x, y);
         assertTrue(BelvaNo.shoppingGame.message, host.waitFor(() -> BelvaNo.shoppingGame.message.equals(say(result)), 10000));
     }
 
     @Test
     public void unpaidPurchaseCreditsNothing() {
-        buy(8 * 18, y(24), "PurchaseWillBeCancelled");
+        buy(8, 24, "PurchaseWillBeCancelled");
         assertEquals(5, BelvaNo.shoppingGame.items.stream().filter(i -> i instanceof ShoppingGame.ProductArea).count());
         host.pass(1000);
         assertEquals(150, BelvaNo.user.ghostCount);
@@ -70,24 +66,24 @@ public class ShopTest {
     @Test
     public void paidPurchasesCreditGhostsAndTime() {
         BillingClientImpl.markPaid("100g");
-        buy(20 * 18, y(24), "PurchaseValidated");
+        buy(20, 24, "PurchaseValidated");
         assertEquals(250, BelvaNo.user.ghostCount);
         assertEquals(250, serverUser("nbGhosts"));
 
         BillingClientImpl.markPaid("2h");
-        buy(8 * 18, y(44), "PurchaseValidated");
+        buy(8, 44, "PurchaseValidated");
         assertTrue(BelvaNo.user.getRemainingGhostTime() > 7100);
         assertEquals(7200, serverUser("timeGhost"));
     }
 
     @Test
     public void playWithTooFewGhostsOpensTheShop() {
-        host.tap(12 * 18, y(66));
+        host.tapCell(12, 66);
         assertTrue(host.waitFor(() -> BelvaNo.pendingGame instanceof ConfigGame, 5000));
         ConfigGame config = (ConfigGame) BelvaNo.pendingGame;
         assertTrue(host.waitFor(() -> (config.readyFlags & 3) == 3, 10000));
         BelvaNo.user.ghostCount = config.ghostCount - 1;
-        host.tap(20 * 18, y(78));
+        host.tapCell(20, 78);
         assertTrue(host.waitFor(() -> BelvaNo.pendingGame == BelvaNo.shoppingGame, 5000));
     }
 }
