@@ -2,7 +2,7 @@ package fr.belvano;
 
 import android.util.Log;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Reflection {
     public static final Reflection INSTANCE;
-    public static final HashMap typeRegistry;
-    public static final HashMap functions;
+    public static final ConcurrentHashMap typeRegistry;
+    public static final ConcurrentHashMap functions;
 
     static {
         Reflection reflection = new Reflection();
         INSTANCE = reflection;
-        typeRegistry = new HashMap();
-        functions = new HashMap();
+        typeRegistry = new ConcurrentHashMap();
+        functions = new ConcurrentHashMap();
         registerFunction("Affine", Reflection$1.INSTANCE);
         registerFunction("Linear", Reflection$2.INSTANCE);
         registerFunction("Triangle", Reflection$3.INSTANCE);
