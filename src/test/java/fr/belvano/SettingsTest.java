@@ -26,12 +26,11 @@ import fr.belvano.games.BaseGame;
 public class SettingsTest {
     Host host;
 
-    /** Starts the game and waits until its new screens have their images. */
+    /** Starts the game and waits for this start's end: the level map to be shown, its screens with their images. */
     static Host start() {
-        Object old = BelvaNo.selectGame;
         Internationalisation.currentLanguage = ""; // a new process
         Host host = new Host();
-        assertTrue(host.waitFor(() -> BelvaNo.selectGame != old && loaded(), 60000));
+        assertTrue(host.waitFor(() -> BelvaNo.loaded && BelvaNo.pendingGame == BelvaNo.selectGame && loaded(), 60000));
         return host;
     }
 
