@@ -288,7 +288,7 @@ object BelvaNo {
             // réutilise la sprite déjà connue du système de fichiers
             val sprite = FileSystem.cache[path] as SpriteFile? ?: SpriteFile(path)
             sprite.a {
-                ghostBitmaps[hex] = sprite.sprites
+                synchronized(lock) { ghostBitmaps[hex] = sprite.sprites }
                 updateLoading(-1)
             }
         }

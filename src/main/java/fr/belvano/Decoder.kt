@@ -204,7 +204,7 @@ class Decoder(private val up:Any, private val game: BaseGame, private val lines:
                 val str = source
                 val length = str.length
                 val s = str[position]
-                if (s == '0' && (str[position + 1] == 'x' || str[position + 1] == 'X')) {
+                if (s == '0' && (str.getOrNull(position + 1) == 'x' || str.getOrNull(position + 1) == 'X')) {
                     // eval hex
                     position += 2
                     val start = position
@@ -252,7 +252,7 @@ class Decoder(private val up:Any, private val game: BaseGame, private val lines:
         if (ch in 'A'..'Z') {
             val id = readIdentifier()
             // create an object through a function registered for the game
-            if (source[position] == '(') {
+            if (source.getOrNull(position) == '(') {
                 position++
                 val ret = readArguments()
                 val f = Reflection.functions[id]
@@ -320,13 +320,13 @@ class Decoder(private val up:Any, private val game: BaseGame, private val lines:
                     r = evalCall(r)
                 }
                 return r
-            } else if (source[position] == '.') {
+            } else if (source.getOrNull(position) == '.') {
                 position++
                 val o = variables[id]
                 return evalCall(o)
             } else {
                 skipWhitespace()
-                if (source[position] == '=') {
+                if (source.getOrNull(position) == '=') {
 
                     position++
                     skipWhitespace()
@@ -341,18 +341,18 @@ class Decoder(private val up:Any, private val game: BaseGame, private val lines:
         if (ch in 'a'..'z') {
             val start = position
             val id = readIdentifier()
-            if (source[position] == '.') {
+            if (source.getOrNull(position) == '.') {
                 position++
                 val o = variables[id]
                 return evalCall(o)
-            } else if (source[position] == '(') {
+            } else if (source.getOrNull(position) == '(') {
                 // call a method of the game
                 position = start
                 val o = variables["this"]
                 return evalCall(o)
             } else {
                 skipWhitespace()
-                if (source[position] == '=') {
+                if (source.getOrNull(position) == '=') {
 
                     position++
                     skipWhitespace()

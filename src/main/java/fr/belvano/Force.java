@@ -118,7 +118,7 @@ public final class Force {
             double dy = b1.centerY - b0.centerY;
             double ll = Math.sqrt((dy * dy) + (dx * dx));
             double pen = (otherRadius + r) - ll;
-            if (pen < 0.0d) {
+            if (pen < 0.0d || ll == 0.0d) {
                 return;
             }
             double force = (Force.stiffness * pen) / ll;

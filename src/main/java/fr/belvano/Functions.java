@@ -12,7 +12,7 @@ public final class Functions {
         public abstract void reset();
 
         public Function(BaseGame game) {
-            game.functions.add(this);
+            if (game != null) game.functions.add(this);
         }
 
         public double value(double time) {

@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import fr.belvano.games.ConfigGame;
 import fr.belvano.games.PlayGame;
 import fr.belvano.items.Ghost;
+import fr.belvano.items.mutable.Compass;
 
 import java.util.ArrayList;
+import java.util.Collections;
+
+import kotlin.Triple;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +52,26 @@ public class PlayTest {
         assertTrue(saved > 0);
         assertEquals(150 - ghosts + saved, BelvaNo.user.ghostCount);
         assertTrue(host.waitFor(() -> BelvaNo.pendingGame == BelvaNo.resultGame, 10000));
+        host.stop();
+    }
+
+    @Test
+    public void ghostsAtOnePointAndAPhoneLyingFlatKeepFiniteValues() {
+        Host host = new Host();
+        assertTrue(host.waitFor(() -> BelvaNo.loaded, 30000));
+        PlayGame play = BelvaNo.playGame;
+        synchronized (BelvaNo.countLock) {
+            Ghost first = new Ghost(100, 100, 0, play);
+            Ghost second = new Ghost(100, 100, 0, play);
+            first.onCollide(second);
+            assertTrue(Double.isFinite(first.velocityX) && Double.isFinite(first.velocityY));
+            assertTrue(Double.isFinite(second.velocityX) && Double.isFinite(second.velocityY));
+        }
+        // the compass grid turned towards gravity, face up and face down
+        ArrayList<Triple> point = new ArrayList<>(Collections.singletonList(new Triple(0.0, 1.0, 0.0)));
+        assertEquals(new Triple(0.0, 1.0, 0.0), Compass.rotateAround(point, new Triple(0.0, 0.0, 1.0)).get(0));
+        Triple turned = (Triple) Compass.rotateAround(point, new Triple(0.0, 0.0, -1.0)).get(0);
+        assertEquals(-1.0, (Double) turned.getSecond(), 1e-9);
         host.stop();
     }
 }

@@ -286,8 +286,8 @@ public class Mutable extends Item {
 
         reflection.registerMethod(className, "getX", (xi)-> ((Mutable)xi).localX / BelvaNo.cellSize);
         reflection.registerMethod(className, "getY", (xi)-> ((Mutable)xi).localY / BelvaNo.cellSize);
-        reflection.registerMethod(className, "getH", (xi)-> ((Mutable)xi).halfHeight / BelvaNo.cellSize);
-        reflection.registerMethod(className, "getW", (xi)-> ((Mutable)xi).halfWidth / BelvaNo.cellSize);
+        reflection.registerMethod(className, "getH", (xi)-> 2 * ((Mutable)xi).halfHeight / BelvaNo.cellSize);
+        reflection.registerMethod(className, "getW", (xi)-> 2 * ((Mutable)xi).halfWidth / BelvaNo.cellSize);
         reflection.registerMethod(className, "getA", (xi) -> ((Mutable)xi).localRotation);
 
         reflection.registerMethod(className, "setDelegateForce",(xi, arg) -> {
@@ -299,6 +299,7 @@ public class Mutable extends Item {
 
     public Mutable(Group parent, BaseGame game, int i) {
         super(parent, game);
+        flags = 1;
     }
 
 }

@@ -134,8 +134,8 @@ public class Arc extends Mutable {
             double endEdge = end + beta;
             if ((a <= endEdge && a > end) || (endEdge > 2 * Math.PI && a <= endEdge - 2 * Math.PI)) {
                 // near the end edge: work in the frame rotated by the end angle
-                double xx = dy * sinAngle2 + dx * cosAngle2 + centerX;
-                double yy = dy * cosAngle2 + -dx * sinAngle2 + centerY;
+                double xx = (item.centerY - centerY) * sinAngle2 + (item.centerX - centerX) * cosAngle2 + centerX;
+                double yy = (item.centerY - centerY) * cosAngle2 + -(item.centerX - centerX) * sinAngle2 + centerY;
                 double lift = centerY - (yy - item.radius);
 
                 if (lift > 0) {

@@ -86,7 +86,8 @@ public final class Compass extends Mutable {
         Object nz = normal.getThird();
         Triple axis = new Triple(Double.valueOf(one * ((Number) ny).doubleValue() - zero * ((Number) nz).doubleValue()), Double.valueOf(zero * ((Number) nz).doubleValue() - one * ((Number) nx).doubleValue()), Double.valueOf(zero * ((Number) nx).doubleValue() - zero * ((Number) ny).doubleValue()));
         double theta = Math.acos(one * ((Number) nz).doubleValue() + (zero * ((Number) ny).doubleValue() + zero * ((Number) nx).doubleValue()));
-        Triple unitAxis = normalize(axis);
+        // normal along z: any axis in the xy plane turns z onto the normal
+        Triple unitAxis = ((Number) nx).doubleValue() == 0 && ((Number) ny).doubleValue() == 0 ? new Triple(one, zero, zero) : normalize(axis);
         double ux = ((Number) unitAxis.getFirst()).doubleValue();
         double uy = ((Number) unitAxis.getSecond()).doubleValue();
         double uz = ((Number) unitAxis.getThird()).doubleValue();

@@ -66,16 +66,15 @@ public class VPave extends Mutable {
       else if (d < 0) d += 1;
       positions.add(d);
     }
-    boolean sorted0to1 = true, sorted1to0 = true;
+    boolean sorted0to1 = true;
     for (int k = 0; k < positions.size() - 1; k++) {
       if (positions.get(k) > positions.get(k + 1)) sorted0to1 = false;
-      else if (positions.get(k) < positions.get(k + 1)) sorted1to0 = false;
     }
     SweepGradient sweep;
-    if (sorted0to1 || sorted1to0) {
+    if (sorted0to1) {
       sweep = new SweepGradient((float) cx, (float) 0.0, gradient.colors, CollectionsKt.toFloatArray(positions));
     } else {
-      // Positions wrap around the sweep, so the colour stops are sorted by position first
+      // Positions descend or wrap around the sweep, so the colour stops are sorted by position first
       int size = positions.size();
       Pair[] stops = new Pair[size];
       for (int k = 0; k < size; k++) {
