@@ -97,6 +97,7 @@ public final class BillingHandler implements Step, FileCallback {
 		        SQLiteDatabase writableDatabase= store.getWritableDatabase();
 				SQLiteStatement compiled_query = writableDatabase.compileStatement(query);
 				compiled_query.execute();
+				compiled_query.close();
 				}
         	yield null;
 			}

@@ -10,7 +10,7 @@ public abstract class ResponseInfoStub extends zzavh
 {
 
     protected ResponseInfoStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.client.IResponseInfo");
     }
 
     public static ResponseInfo asInterface(IBinder iBinder) {
