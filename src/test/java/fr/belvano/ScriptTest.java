@@ -6,15 +6,14 @@ import static org.junit.Assert.assertTrue;
 import java.util.Arrays;
 import java.util.Collections;
 
-import fr.belvano.games.PlayGame;
-import fr.belvano.items.Mutable;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import fr.belvano.games.PlayGame;
+import fr.belvano.items.Mutable;
 import fr.belvano.items.mutable.LevelButton;
 
 @RunWith(RobolectricTestRunner.class)
