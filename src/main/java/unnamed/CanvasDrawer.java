@@ -102,12 +102,12 @@ public final class CanvasDrawer {
 
         int steps = points.length;
         ProductList data = new ProductList();
-        data.addSegment(points[0][0], points[0][1]);
+        data.moveTo(points[0][0], points[0][1]);
 
         double dx1 = (points[2][0] - points[0][0]) * 0.2;
         double dy1 = (points[2][1] - points[0][1]) * 0.2;
 
-        data.addRect(points[1][0] - dx1, points[1][1] - dy1, points[1][0], points[1][1]);
+        data.quadTo(points[1][0] - dx1, points[1][1] - dy1, points[1][0], points[1][1]);
 
         for (int i = 3; i < steps; ++i) {
             double dx2 = (points[i][0] - points[i - 2][0]) * 0.2;
@@ -123,17 +123,16 @@ public final class CanvasDrawer {
             dy1 = dy2;
         }
 
-        data.addRect(points[steps - 2][0] + dx1, points[steps - 2][1] + dy1, points[steps - 1][0], points[steps - 1][1]);
+        data.quadTo(points[steps - 2][0] + dx1, points[steps - 2][1] + dy1, points[steps - 1][0], points[steps - 1][1]);
         return data;
     }
 
-    public final void drawArc2(double start, double length, double radius, double borderWidth, int color) {
-        final float zero = 0.0f;
-        float cx = zero;
-        float cr = (float) start;
-        float r = (float) length;
+    public final void drawArc(double innerRadius, double outerRadius, double sweepAngle, double borderWidth, int color) {
+        float cx = 0.0f;
+        float cr = (float) innerRadius;
+        float r = (float) outerRadius;
         float startDeg = (float) (0.0 * 180 / Math.PI);
-        float sweepDeg = (float) (180 * radius / Math.PI);
+        float sweepDeg = (float) (180 * sweepAngle / Math.PI);
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth((float) borderWidth);
@@ -199,15 +198,15 @@ public final class CanvasDrawer {
                 null);
     }
 
-    public final void drawLine2(double x2, double y2, double x, double y, double lineWidth, int color) {
+    public final void drawLine(double x1, double y1, double x2, double y2, double lineWidth, int color) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(color);
         paint.setStrokeWidth((float) lineWidth);
-        getCanvas().drawLine((float) x2, (float) y2, (float) x, (float) y, paint);
+        getCanvas().drawLine((float) x1, (float) y1, (float) x2, (float) y2, paint);
     }
 
-    public final void drawPolyline(ArrayList flatCoords, double lineWidth, int color, boolean fill) {
+    public final void drawPolyline(ArrayList flatCoords, double lineWidth, int color, boolean close) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(color);
@@ -225,7 +224,7 @@ public final class CanvasDrawer {
                     (float) ((Number) flatCoords.get(i * 2 + 1)).doubleValue());
         }
 
-        if (fill) {
+        if (close) {
             path.close();
         }
 
@@ -384,8 +383,8 @@ public final class CanvasDrawer {
         return canvas;
     }
 
-    public final void rotateCanvas(double x, double cx, double cy) {
-        matrix.preRotate((float) ((x * 180) / Math.PI), (float) cx, (float) cy);
+    public final void rotateCanvas(double angle, double cx, double cy) {
+        matrix.preRotate((float) ((angle * 180) / Math.PI), (float) cx, (float) cy);
         getCanvas().setMatrix(matrix);
     }
 }

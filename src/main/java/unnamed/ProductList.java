@@ -35,15 +35,15 @@ public final class ProductList {
         this.items = new ArrayList();
     }
 
-    public final void addPoint(double x, double y) {
+    public final void lineTo(double x, double y) {
         this.items.add(CollectionsKt.listOf(new Double[]{x, y, 0.0D}));
     }
 
-    public final void addSegment(double x, double y) {
+    public final void moveTo(double x, double y) {
         this.items.add(CollectionsKt.listOf(new Double[]{x, y}));
     }
 
-    public final void addRect(double x, double y, double width, double height) {
-        this.items.add(CollectionsKt.listOf(new Double[]{x, y, width, height}));
+    public final void quadTo(double x1, double y1, double x2, double y2) {
+        this.items.add(CollectionsKt.listOf(new Double[]{x1, y1, x2, y2}));
     }
 }

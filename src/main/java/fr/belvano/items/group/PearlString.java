@@ -298,7 +298,7 @@ public class PearlString extends Group<PearlString.Pearl> {
 		Pearl p1 = items.get(0);
 		for (int i = 1; i < n; i++) {
 			Pearl p2 = items.get(i);
-			canvas.drawLine2(p1.localX, p1.localY, p2.localX, p2.localY, lineWidth, color);
+			canvas.drawLine(p1.localX, p1.localY, p2.localX, p2.localY, lineWidth, color);
 			p1 = p2;
 		}
 	}

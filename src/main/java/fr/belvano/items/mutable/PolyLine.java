@@ -173,9 +173,9 @@ public class PolyLine extends Mutable {
         }
         ProductList path = new ProductList();
 
-        path.addSegment(localPoints[0][0], localPoints[0][1]);
+        path.moveTo(localPoints[0][0], localPoints[0][1]);
         for (int i = 1, len = worldPoints.length; i < len; i++) {
-            path.addPoint(localPoints[i][0], localPoints[i][1]);
+            path.lineTo(localPoints[i][0], localPoints[i][1]);
         }
         path.items.add(kotlin.collections.CollectionsKt.emptyList());
 

@@ -36,17 +36,17 @@ public final class Tube extends Pave {
         canvas.fillRect(0, halfHeight * 0.75, halfWidth, halfHeight / 4, ((property & 4) == 4 ? colors[1] : colors[3]));
 
         double w = BelvaNo.cellSize / 8.;
-        canvas.drawLine2(-halfWidth, -halfHeight, halfWidth, -halfHeight, w, colors[0]);
-        canvas.drawLine2(-halfWidth, halfHeight, halfWidth, halfHeight, w, colors[0]);
+        canvas.drawLine(-halfWidth, -halfHeight, halfWidth, -halfHeight, w, colors[0]);
+        canvas.drawLine(-halfWidth, halfHeight, halfWidth, halfHeight, w, colors[0]);
 
         if ((property & 1) == 1) {
-            canvas.drawLine2(halfWidth, -halfHeight, halfWidth, halfHeight, w, colors[0]);
-            canvas.drawLine2(halfWidth - 2 * halfHeight, -halfHeight, halfWidth - 2 * halfHeight, halfHeight, w, colors[0]);
+            canvas.drawLine(halfWidth, -halfHeight, halfWidth, halfHeight, w, colors[0]);
+            canvas.drawLine(halfWidth - 2 * halfHeight, -halfHeight, halfWidth - 2 * halfHeight, halfHeight, w, colors[0]);
         }
 
         if ((property & 2) == 2) {
-            canvas.drawLine2(-halfWidth, -halfHeight, -halfWidth, halfHeight, w, colors[0]);
-            canvas.drawLine2(-halfWidth + 2 * halfHeight, -halfHeight, -halfWidth + 2 * halfHeight, halfHeight, w, colors[0]);
+            canvas.drawLine(-halfWidth, -halfHeight, -halfWidth, halfHeight, w, colors[0]);
+            canvas.drawLine(-halfWidth + 2 * halfHeight, -halfHeight, -halfWidth + 2 * halfHeight, halfHeight, w, colors[0]);
         }
     }
 }

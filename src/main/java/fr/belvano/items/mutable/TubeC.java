@@ -52,8 +52,8 @@ public final class TubeC extends Arc {
         canvas.drawShadedArc(0, 0, outerRadius - 0.25 * baseWidth, outerRadius, 0, sweep, (reverse ? colors[3] : colors[1]), null);
 
 
-        canvas.drawArc2(outerRadius, outerRadius, sweep, w2, colors[0]);
-        canvas.drawArc2(outerRadius - baseWidth, outerRadius - baseWidth, sweep, w2, colors[0]);
+        canvas.drawArc(outerRadius, outerRadius, sweep, w2, colors[0]);
+        canvas.drawArc(outerRadius - baseWidth, outerRadius - baseWidth, sweep, w2, colors[0]);
 
         if (!(property == 0)) {
             double gap = Math.atan2(baseWidth, outerRadius);
@@ -63,18 +63,18 @@ public final class TubeC extends Arc {
 
             if (((property & 2) == 2)) {
 
-                canvas.drawLine2(outerRadius, 0, outerRadius - baseWidth, 0, w2, colors[0]);
+                canvas.drawLine(outerRadius, 0, outerRadius - baseWidth, 0, w2, colors[0]);
                 canvas.rotateCanvas(gap, 0, 0);
-                canvas.drawLine2(outerRadius, 0, outerRadius - baseWidth, 0, w2, colors[0]);
+                canvas.drawLine(outerRadius, 0, outerRadius - baseWidth, 0, w2, colors[0]);
                 canvas.rotateCanvas(-gap, 0, 0);
             }
 
             if (((property & 1) == 1)) {
 
                 canvas.rotateCanvas(arcSweepRad, 0, 0);
-                canvas.drawLine2(outerRadius, 0, outerRadius - baseWidth, 0, w2, colors[0]);
+                canvas.drawLine(outerRadius, 0, outerRadius - baseWidth, 0, w2, colors[0]);
                 canvas.rotateCanvas(-gap, 0, 0);
-                canvas.drawLine2(outerRadius, 0, outerRadius - baseWidth, 0, w2, colors[0]);
+                canvas.drawLine(outerRadius, 0, outerRadius - baseWidth, 0, w2, colors[0]);
             }
 
             Object tmpM3 = stack.pop();

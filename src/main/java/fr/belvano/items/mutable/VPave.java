@@ -38,10 +38,10 @@ public class VPave extends Mutable {
   public final void drawBody(CanvasDrawer canvas, double x, double y, double w, double h) {
     Intrinsics.checkNotNullParameter(canvas, "canvas");
     ProductList polygon = new ProductList();
-    polygon.addSegment(-halfWidth, -halfHeight);
-    polygon.addPoint(halfWidth, -topY);
-    polygon.addPoint(halfWidth, topY);
-    polygon.addPoint(-halfWidth, halfHeight);
+    polygon.moveTo(-halfWidth, -halfHeight);
+    polygon.lineTo(halfWidth, -topY);
+    polygon.lineTo(halfWidth, topY);
+    polygon.lineTo(-halfWidth, halfHeight);
     polygon.items.add(CollectionsKt.emptyList());
     ListMode gradient = this.gradient;
     if (gradient == null) {
