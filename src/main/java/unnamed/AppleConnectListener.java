@@ -13,28 +13,27 @@ public final class AppleConnectListener implements OnCompleteListener {
 
     public final Function1 callback;
 
-    public AppleConnectListener(final Function1 host) {
-        this.callback = host;
+    public AppleConnectListener(final Function1 callback) {
+        this.callback = callback;
     }
 
     @Override
     public void onComplete(Task taskAsync) {
         Intrinsics.checkNotNullParameter(taskAsync, "task");
-        final Function1 host = this.callback;
         if (taskAsync.isSuccessful()) {
             final AppleCredential credential = (AppleCredential) taskAsync.getResult();
-            final String appleId = credential != null ? credential.idToken : null;
-            if (appleId != null) {
-                Intrinsics.checkNotNullParameter(host, "nok");
-                host.invoke((Object) "Send Connexion");
+            final String idToken = credential != null ? credential.idToken : null;
+            if (idToken != null) {
+                Intrinsics.checkNotNullParameter(callback, "nok");
+                callback.invoke("Send Connexion");
 
                 final ReloadFunction reload = new ReloadFunction(1, BelvaNo.INSTANCE, BelvaNo.class, "reload", "reload(Ljava/lang/String;)V");
                 final String identifier = "AppleConnect";
-                Net.userLink(identifier, appleId, reload, host);
+                Net.userLink(identifier, idToken, reload, callback);
             }
         } else {
             final var failedMessage = "This is not successfull...";
-            host.invoke((Object) failedMessage);
+            callback.invoke(failedMessage);
         }
     }
 }

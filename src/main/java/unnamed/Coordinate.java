@@ -2,12 +2,12 @@ package unnamed;
 
 public final class Coordinate {
 
-	public final double latitude;
+	public final double left;
 
-	public final double longitude;
+	public final double width;
 
-	public Coordinate(final double latitude, final double longitude) {
-		this.latitude = latitude;
-		this.longitude = longitude;
+	public Coordinate(final double left, final double width) {
+		this.left = left;
+		this.width = width;
 	}
 }

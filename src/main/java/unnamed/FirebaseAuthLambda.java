@@ -19,10 +19,10 @@ public final class FirebaseAuthLambda extends Lambda implements Function1 {
 
     public final Function1 callback;
 
-    public FirebaseAuthLambda(final Function1 host, int kind) {
+    public FirebaseAuthLambda(final Function1 callback, int kind) {
         super(1);
         this.kind = kind;
-        this.callback = host;
+        this.callback = callback;
     }
 
     @Override

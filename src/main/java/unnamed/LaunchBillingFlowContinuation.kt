@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.result.i_2
-import app.billing.ProductDetailsResult as BillingResults
+import app.billing.ProductDetailsResult
 import billing.BillingRetryHandler
 import app.billing.BuyIntentTask
 import billing.ProductParams
@@ -43,7 +43,7 @@ class LaunchBillingFlowContinuation(
         // Query the product details and wait until the listener completes the deferred
         val queryClient = launcher.client
         val productQuery = ProductQuery(callback)
-        val persistedCallback = CompletableDeferred<BillingResults>()
+        val persistedCallback = CompletableDeferred<ProductDetailsResult>()
         queryClient.queryProducts(productQuery, ResultWrapper(persistedCallback))
         val queryResult = persistedCallback.await()
 

@@ -22,7 +22,7 @@ public final class ReloadFunction extends FunctionReferenceImpl implements Funct
 		return Unit.INSTANCE;
 	}
 
-	public ReloadFunction(final int i, final Object owner, final Class owner_class, final String name, final String signature) {
-		super(i, owner, owner_class, name, signature, 0);
+	public ReloadFunction(final int arity, final Object receiver, final Class owner, final String name, final String signature) {
+		super(arity, receiver, owner, name, signature, 0);
 	}
 }
