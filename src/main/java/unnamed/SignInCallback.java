@@ -20,7 +20,6 @@ import kotlinx.coroutines.sync.Mutex;
 import q6.Controller;
 import kotlin.Unit;
 import t.IntentLauncher;
-import t.LauncherConstants;
 import t2.AuthFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,9 +51,8 @@ public final class SignInCallback extends Lambda implements Function1 {
 				final PendingIntentHolder event = (PendingIntentHolder)obj;
 
 				try {
-					final Activity activity = (Activity)((ActivityHolder)this.target).activity;
+					final Activity activity = ((ActivityHolder)this.target).activity;
 					final IntentSender sender = event.pendingIntent.getIntentSender();
-					final int launcherConstant = LauncherConstants.REQUEST_CODE;
 					IntentLauncher.launch(activity, sender, 2, null, 0, 0, 0, null);
 				}
 				catch(final IntentSender.SendIntentException e) {
@@ -73,7 +71,7 @@ public final class SignInCallback extends Lambda implements Function1 {
 				Intrinsics.checkNotNullParameter(result, "result");
 
                 final int resultCode = result.getResultCode();
-	            if (resultCode == -1) {
+	            if (resultCode == Activity.RESULT_OK) {
                     final var target_fragment = (AuthFragment)this.target;
                     final var manager = target_fragment.getDispatcher();
                     manager.dispatch(AuthType.Login.key(), resultCode, result.getData());

@@ -7,7 +7,6 @@ import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import t2.SharedState;
 
 public final class TaskCallbackListener
     implements OnSuccessListener,
@@ -25,7 +24,6 @@ public final class TaskCallbackListener
     @Override
     public final void onActivityResult(Object o) {
         ActivityResult result = (ActivityResult) o;
-        int state = SharedState.value;
         Function1 target = this.callback;
         target.invoke(result);
     }
