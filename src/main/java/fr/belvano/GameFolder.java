@@ -7,23 +7,23 @@ import io.ktor.http.ParametersKt;
 import kotlin.text.StringsKt;
 
 public final class GameFolder extends Folder {
-    public int chapterId;
-    public int pageCount;
-    public int wordCount;
+    public int record;
+    public int candies;
+    public int jailed;
     public int version;
-    public int width;
-    public int height;
-    public int gridX;
-    public int gridY;
+    public int minGhosts;
+    public int maxGhosts;
+    public int speed;
+    public int maxSpeed;
 
     public GameFolder(String fullName) {
         super(fullName);
         int gameId = Integer.parseInt(FileSystem.getName(this));
         ChapterFile contentFile = new ChapterFile(fullName.concat("/content.db"));
-        this.width = 20;
-        this.height = 100;
-        this.gridX = 10;
-        this.gridY = 10;
+        this.minGhosts = 20;
+        this.maxGhosts = 100;
+        this.speed = 10;
+        this.maxSpeed = 10;
     }
 
     @Override // fr.belvano.MyFile
@@ -52,13 +52,13 @@ public final class GameFolder extends Folder {
         if (date != null) {
             StringsKt.replace(StringsKt.replace(date, "<", "&lt;", false), ">", "&gt;", false);
         }
-        this.width = chapter.min;
-        this.height = chapter.max;
-        this.gridX = chapter.speed;
-        this.gridY = chapter.maxSpeed;
-        this.chapterId = chapter.record;
-        this.pageCount = chapter.candies;
-        this.wordCount = chapter.jailed;
+        this.minGhosts = chapter.min;
+        this.maxGhosts = chapter.max;
+        this.speed = chapter.speed;
+        this.maxSpeed = chapter.maxSpeed;
+        this.record = chapter.record;
+        this.candies = chapter.candies;
+        this.jailed = chapter.jailed;
         this.version = chapter.version;
     }
 }

@@ -155,7 +155,7 @@ public final class ConfigGame extends BaseGame {
             this.speed = progression.speed * 10;
         } else {
             this.highScore = 0;
-            this.ghostCount = this.folder.width;
+            this.ghostCount = this.folder.minGhosts;
             this.speed = 100;
         }
 
@@ -219,14 +219,14 @@ public final class ConfigGame extends BaseGame {
             this.minusButton = minusButton;
             ((Button) minusButton).holdMode = false;
             minusButton.level = 50;
-            minusButton.bgImg = this.ghostCount == gameFolder.width ? BelvaNo.minusGreyButton : BelvaNo.minusBlueButton;
+            minusButton.bgImg = this.ghostCount == gameFolder.minGhosts ? BelvaNo.minusGreyButton : BelvaNo.minusBlueButton;
             ((Button) minusButton).pushMode = true;
 
             Button plusButton = new Button(this, (double) 36, (((double) 66) - 2d) + 0.0d, 2d + 2d, 2d + 2d);
             this.plusButton = plusButton;
             ((Button) plusButton).holdMode = false;
             plusButton.level = 50;
-            plusButton.bgImg = this.ghostCount == gameFolder.height ? BelvaNo.plusGreyButton : BelvaNo.plusBlueButton;
+            plusButton.bgImg = this.ghostCount == gameFolder.maxGhosts ? BelvaNo.plusGreyButton : BelvaNo.plusBlueButton;
             ((Button) plusButton).pushMode = true;
 
             Pave bottomPave = new Pave(null, this);
@@ -247,7 +247,7 @@ public final class ConfigGame extends BaseGame {
             this.speedPlusButton = speedPlusButton;
             ((Button) speedPlusButton).holdMode = false;
             speedPlusButton.level = 50;
-            speedPlusButton.bgImg = this.speed == this.folder.gridY * 10 ? BelvaNo.plusGreyButton : BelvaNo.plusBlueButton;
+            speedPlusButton.bgImg = this.speed == this.folder.maxSpeed * 10 ? BelvaNo.plusGreyButton : BelvaNo.plusBlueButton;
             ((Button) speedPlusButton).pushMode = true;
 
             minusButton.callback = new ConfigGameClosure2(this);
@@ -259,14 +259,14 @@ public final class ConfigGame extends BaseGame {
 
             GameFolder gameFolder2 = this.folder;
             double rowY;
-            if (gameFolder2.gridY == 10) {
+            if (gameFolder2.maxSpeed == 10) {
                 this.speedY = (double) 100;
                 rowY = (double) 72;
             } else {
                 this.speedY = (double) 72;
                 rowY = (double) 66;
             }
-            if (gameFolder2.wordCount != 0) {
+            if (gameFolder2.jailed != 0) {
                 this.releaseY = 2d + rowY;
                 rowY -= 1.5d;
             }
@@ -525,8 +525,8 @@ public final class ConfigGame extends BaseGame {
                 double d7 = BelvaNo.cellSize;
                 canvas.drawText2(str5, d * d7, this.speedY * d7, Util.textColor, 1.8d * d7, 4);
             }
-            if (gameFolder.wordCount != 0) {
-                String translate2 = Internationalisation.translate(internationalisation, "GhostsToRelease#", String.valueOf(gameFolder.wordCount), 4);
+            if (gameFolder.jailed != 0) {
+                String translate2 = Internationalisation.translate(internationalisation, "GhostsToRelease#", String.valueOf(gameFolder.jailed), 4);
                 double d8 = BelvaNo.cellSize;
                 canvas.drawText2(translate2, d * d8, this.releaseY * d8, Util.textColor, 1.5d * d8, 4);
             }
@@ -666,16 +666,16 @@ public final class ConfigGame extends BaseGame {
     public final void refreshStarButtons() {
         int i = this.ghostCount;
         GameFolder gameFolder = this.folder;
-        if (i < gameFolder.width) {
-            this.ghostCount = gameFolder.width;
+        if (i < gameFolder.minGhosts) {
+            this.ghostCount = gameFolder.minGhosts;
         }
         int i2 = this.ghostCount;
-        if (i2 > gameFolder.height) {
-            this.ghostCount = gameFolder.height;
+        if (i2 > gameFolder.maxGhosts) {
+            this.ghostCount = gameFolder.maxGhosts;
         }
         int i3 = this.ghostCount;
         Mutable mutable = this.minusButton;
-        if (i3 == gameFolder.width) {
+        if (i3 == gameFolder.minGhosts) {
             Intrinsics.checkNotNull(mutable);
             BelvaNo.INSTANCE.getClass();
             mutable.bgImg = BelvaNo.minusGreyButton;
@@ -684,7 +684,7 @@ public final class ConfigGame extends BaseGame {
             BelvaNo.INSTANCE.getClass();
             mutable.bgImg = BelvaNo.minusBlueButton;
         }
-        if (this.ghostCount == gameFolder.height) {
+        if (this.ghostCount == gameFolder.maxGhosts) {
             Mutable mutable2 = this.plusButton;
             Intrinsics.checkNotNull(mutable2);
             BelvaNo.INSTANCE.getClass();
@@ -715,7 +715,7 @@ public final class ConfigGame extends BaseGame {
         User user = BelvaNo.user;
         Intrinsics.checkNotNull(user);
         if (user.getRemainingGhostTime() != 0) {
-            baseGame.speedFactor = (double) this.folder.gridX * this.speed / 1000.0d;
+            baseGame.speedFactor = (double) this.folder.speed * this.speed / 1000.0d;
             baseGame.setupControls();
             BelvaNo.pendingGame = baseGame;
             return;
@@ -724,7 +724,7 @@ public final class ConfigGame extends BaseGame {
         User user2 = BelvaNo.user;
         Intrinsics.checkNotNull(user2);
         if (i3 <= user2.ghostCount) {
-            baseGame.speedFactor = (double) this.folder.gridX * this.speed / 1000.0d;
+            baseGame.speedFactor = (double) this.folder.speed * this.speed / 1000.0d;
             User user3 = BelvaNo.user;
             Intrinsics.checkNotNull(user3);
             user3.changeGhosts(-baseGame.ghostTotal, 1);

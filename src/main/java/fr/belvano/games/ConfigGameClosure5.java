@@ -21,8 +21,8 @@ final class ConfigGameClosure5 extends Lambda implements Function0 {
         Intrinsics.checkNotNull(button);
         BelvaNo.INSTANCE.getClass();
         button.bgImg = BelvaNo.minusBlueButton;
-        if (game.speed >= game.folder.gridY * 10) {
-            game.speed = game.folder.gridY * 10;
+        if (game.speed >= game.folder.maxSpeed * 10) {
+            game.speed = game.folder.maxSpeed * 10;
             button = game.speedPlusButton;
             Intrinsics.checkNotNull(button);
             button.bgImg = BelvaNo.plusGreyButton;

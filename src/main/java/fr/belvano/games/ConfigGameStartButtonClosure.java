@@ -18,9 +18,9 @@ final class ConfigGameStartButtonClosure extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         GameFolder folder = game.folder;
-        if (game.ghostCount > folder.height) game.ghostCount = folder.height;
-        if (game.speed >= folder.gridY * 10) {
-            game.speed = folder.gridY * 10;
+        if (game.ghostCount > folder.maxGhosts) game.ghostCount = folder.maxGhosts;
+        if (game.speed >= folder.maxSpeed * 10) {
+            game.speed = folder.maxSpeed * 10;
         }
 
         BelvaNo.INSTANCE.getClass();

@@ -111,13 +111,13 @@ class ResultGame : BaseGame() {
         canvas.drawText2(textToDraw0, x, y, white, h, 3)
         textToDraw0 = "+ ${bonusLostGhosts}"
         canvas.drawText2(textToDraw0, x2, y, white, h, 5)
-        if (game.folder!!.pageCount != 0) {
+        if (game.folder!!.candies != 0) {
             y += 3 * BelvaNo.cellSize
             canvas.drawText2(Internationalisation.translate("BonusCollected#", bonus.toString()), x, y, white, h, 3)
             textToDraw0 = Internationalisation.translate("Points#", (bonus * 10).toString())
             canvas.drawText2(textToDraw0, x2, y, white, h, 5)
         }
-        if (game.folder!!.gridY != 10) {
+        if (game.folder!!.maxSpeed != 10) {
             y += 3 * BelvaNo.cellSize
             canvas.drawText2(Internationalisation.translate("Speed#", "${speed / 10}.${speed % 10}"), x, y, white, h, 3)
             textToDraw0 = "x ${speed*speed /100}.${(speed*speed %100).toString().padStart(2, '0')}"
@@ -185,8 +185,8 @@ class ResultGame : BaseGame() {
                     totalProgression[chapter] = newProgression
                     Net.setProgression(newProgression)
                     BelvaNo.selectGame!!.updateLevels()
-                    if (score > chapterFolder.chapterId)
-                        chapterFolder.chapterId = score
+                    if (score > chapterFolder.record)
+                        chapterFolder.record = score
                 }
             }
             BelvaNo.user!!.changeGhosts(game.savedCount,4)
