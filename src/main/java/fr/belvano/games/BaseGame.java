@@ -151,7 +151,7 @@ public abstract class BaseGame {
 
     public void setupLabels() {
         for (Item item : new ArrayList<>(items)) {
-            if (item.group == null) item.onTouch(0.0, 1.0);
+            if (item.group == null) item.step(0.0, 1.0);
         }
     }
 
@@ -259,7 +259,7 @@ public abstract class BaseGame {
             collide(count);
             for (int i = 0; i < count; i++) {
                 Item item = items.get(i);
-                if (item.group == null && (item.solid || item.freeBallId > 0) && !removedItems.contains(item)) item.onTouch(dt / SUBSTEPS, 1.0);
+                if (item.group == null && (item.solid || item.freeBallId > 0) && !removedItems.contains(item)) item.step(dt / SUBSTEPS, 1.0);
             }
             applyRemovals();
         }

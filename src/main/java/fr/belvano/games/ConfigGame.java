@@ -650,7 +650,7 @@ public final class ConfigGame extends BaseGame {
             arrayList2.removeAll(arrayList);
 
             gameAbstract.update();
-            gameAbstract.onTouch((double) 0, 1d);
+            gameAbstract.step((double) 0, 1d);
             gameAbstract.loaded = true;
         }
         if (this.abstractGroup.loaded) {

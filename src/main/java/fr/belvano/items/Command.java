@@ -61,7 +61,7 @@ public final class Command extends Mutable {
     }
 
     @Override
-    public final void onTouch(double dt, double time) {
+    public final void step(double dt, double time) {
         if (!this.toggleMode) {
             // State follows the conditions; each change runs the matching command
             boolean allMet = true;

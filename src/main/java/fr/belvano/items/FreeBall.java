@@ -59,7 +59,7 @@ public class FreeBall extends Item {
     }
 
     @Override
-    public void onTouch(double dt, double time) {
+    public void step(double dt, double time) {
         double abs = Math.abs(this.mass);
         double oldX = this.prevX;
         double velX = this.velocityX;

@@ -101,9 +101,9 @@ public final class Ghost extends FreeBall {
     }
 
     @Override
-    public final void onTouch(double dt, double factor) {
+    public final void step(double dt, double factor) {
         if (!this.jailed) {
-            super.onTouch(dt, factor);
+            super.step(dt, factor);
             this.jailCooldown -= dt;
             if (this.impact > Force.baseMass) {
                 if (!Intrinsics.areEqual(BelvaNo.selectGame, this.game)) {

@@ -66,7 +66,7 @@ public class Group<ITEM extends Item> extends Mutable {
     }
 
     @Override
-    public void onTouch(double dt, double factor) {
+    public void step(double dt, double factor) {
         BaseGame baseGame = this.game;
         double maxForce = this.maxForce;
         double mass = this.mass;
@@ -89,12 +89,12 @@ public class Group<ITEM extends Item> extends Mutable {
             this.angularVelocity = RangesKt.coerceIn(this.angularVelocity, -angularLimit, angularLimit);
             this.localRotation = (this.angularVelocity * dt) + this.localRotation;
         }
-        super.onTouch(dt, factor);
+        super.step(dt, factor);
         Iterator it = this.items.iterator();
         while (it.hasNext()) {
             Item item = (Item) it.next();
             if (item.solid) {
-                item.onTouch(dt, factor);
+                item.step(dt, factor);
             }
         }
     }
@@ -104,7 +104,7 @@ public class Group<ITEM extends Item> extends Mutable {
         super.setPosition(newX, newY);
         Iterator it = this.items.iterator();
         while (it.hasNext()) {
-            ((Item) it.next()).onTouch(0.0d, 1.0d);
+            ((Item) it.next()).step(0.0d, 1.0d);
         }
     }
 

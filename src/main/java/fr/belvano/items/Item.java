@@ -72,7 +72,7 @@ public class Item {
         return !(x < left) && !(x > right) && !(y < top) && !(y > bottom);
     }
 
-    public void onTouch(double x, double y) {
+    public void step(double dt, double factor) {
     }
 
     public void setPosition(double x, double y) {

@@ -207,7 +207,7 @@ public class Mutable extends Item {
     }
 
     @Override
-    public void onTouch(double X, double Y) {
+    public void step(double X, double Y) {
         double t = X * Y;
 
         double kPx = BelvaNo.cellSize;

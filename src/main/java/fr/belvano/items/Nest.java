@@ -32,8 +32,8 @@ public final class Nest extends Mutable {
     }
 
     @Override
-    public final void onTouch(double X, double Y) {
-        super.onTouch(X,Y);
+    public final void step(double X, double Y) {
+        super.step(X,Y);
 
         // Nid de sortie : les fantômes du même niveau qui l'atteignent quittent le jeu
         if (out) {

@@ -26,8 +26,8 @@ public final class Blood extends FreeBall {
     }
 
     @Override
-    public final void onTouch(double dx, double dt) {
-        super.onTouch(dx, dt);
+    public final void step(double dx, double dt) {
+        super.step(dx, dt);
         if (this.ld > 0.0) {
             this.ld -= dx;
         } else {

@@ -103,7 +103,7 @@ public final class Bubble extends FreeBall {
     }
 
     @Override
-    public final void onTouch(double dx, double dt) {
+    public final void step(double dx, double dt) {
         BaseGame game = this.game;
         if (this.fadeTicks < 0 && this.angularSpeed > Force.baseMass * game.speedFactor) {
             game.removeItem(this);

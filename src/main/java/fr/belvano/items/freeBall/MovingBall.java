@@ -40,7 +40,7 @@ public final class MovingBall extends FreeBall {
     }
 
     @Override
-    public final void onTouch(double dx, double dt) {
+    public final void step(double dx, double dt) {
         this.prevY = (this.velocityX * dx / mass + this.prevY) * friction;
         this.angle = (this.velocityY * dx / mass + this.angle) * friction;
 

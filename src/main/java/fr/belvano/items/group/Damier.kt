@@ -19,7 +19,7 @@ class Damier(
 		Reflection.registerMethod(id, "setBoard") {
 			self : Damier, board : ArrayList<ArrayList<Any>> ->
 			self.columns = board[0].size
-			self.onTouch(0.0, 1.0)
+			self.step(0.0, 1.0)
 		}
 		Reflection.registerMethod(id, "setFgImg") {
 			self : Damier, url : String ->

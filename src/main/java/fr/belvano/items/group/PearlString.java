@@ -49,8 +49,8 @@ public class PearlString extends Group<PearlString.Pearl> {
 	}
 
 	@Override
-	public final void onTouch(double dt, double y) {
-		super.onTouch(dt, y);
+	public final void step(double dt, double y) {
+		super.step(dt, y);
 
 		ArrayList<Pearl> items = this.items; // 缓存引用
 

@@ -187,14 +187,14 @@ public class Arc extends Mutable {
     }
 
     @Override
-    public final void onTouch(double x, double y) {
+    public final void step(double x, double y) {
         double input = x * y;
         if (this.angleFunction != null) {
             this.sweep = Math.PI * this.angleFunction.value(input) / 180;
         }
         this.cosAngle2 = Math.cos(this.angle2 + this.sweep);
         this.sinAngle2 = Math.sin(this.angle2 + this.sweep);
-        super.onTouch(x, y);
+        super.step(x, y);
     }
 
     @Override

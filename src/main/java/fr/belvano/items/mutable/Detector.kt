@@ -35,8 +35,8 @@ class Detector(
 		}
 	}
 	
-	override fun onTouch(x : Double, y : Double) {
-		super.onTouch(x, y)
+	override fun step(x : Double, y : Double) {
+		super.step(x, y)
 		if (targetItem == null) {
 			targetItem = target?.let {
 				game.findItem(it)

@@ -55,8 +55,8 @@ class Hole(
 		}
 	}
 	
-	override fun onTouch(x : Double, y : Double) {
-		super.onTouch(x, y)
+	override fun step(x : Double, y : Double) {
+		super.step(x, y)
 		average = (average * 99 + (if (hit) 1 else 0)) / 100
 		hit = false
 	}

@@ -113,7 +113,7 @@ public class PolyLine extends Mutable {
     }
 
     @Override
-    public final void onTouch(double x, double y) {
+    public final void step(double x, double y) {
         if (x == 0) {
             updateWorldTransform();
             updateWorldPoints();
@@ -124,7 +124,7 @@ public class PolyLine extends Mutable {
         double beforeCA = this.angle2;
         double beforeCB = this.worldScale;
 
-        super.onTouch(x, y);
+        super.step(x, y);
 
         if (beforeCA == this.angle2 && beforeCB == this.worldScale && x != 0) {
             if (beforeCX != this.centerX || beforeCY != this.centerY) {

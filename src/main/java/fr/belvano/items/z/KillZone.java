@@ -17,8 +17,8 @@ public final class KillZone extends Mutable {
   public boolean explode;
 
   @Override
-  public final void onTouch(double x, double y) {
-    super.onTouch(x, y);
+  public final void step(double x, double y) {
+    super.step(x, y);
     for (Ghost it : (ArrayList<Ghost>) game.ghosts) {
       if (it.z != z) continue;
       if (Math.abs(it.centerX - centerX) > radius) continue;

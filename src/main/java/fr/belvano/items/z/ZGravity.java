@@ -25,8 +25,8 @@ public final class ZGravity extends Mutable {
 
   // Moves ghosts inside the zone between the low and high layers, following the sign of vertical gravity
   @Override
-  public final void onTouch(double x, double y) {
-    super.onTouch(x, y);
+  public final void step(double x, double y) {
+    super.step(x, y);
     BaseGame thGame = game;
     for (Ghost it : (ArrayList<Ghost>) thGame.ghosts) {
       if (!this.containsPoint(it.centerX, it.centerY)) continue;

@@ -18,8 +18,8 @@ public final class ZMove extends Mutable {
 
   // Moves the ghosts of its layer inside the zone one layer in `direction`, when that layer is free there
   @Override
-  public final void onTouch(double x, double y) {
-    super.onTouch(x, y);
+  public final void step(double x, double y) {
+    super.step(x, y);
     for (Ghost it : (ArrayList<Ghost>) game.ghosts) {
       if (it.z != z) continue;
       if (!this.containsPoint(it.centerX, it.centerY)) continue;
