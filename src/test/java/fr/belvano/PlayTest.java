@@ -64,8 +64,8 @@ public class PlayTest {
             Ghost first = new Ghost(100, 100, 0, play);
             Ghost second = new Ghost(100, 100, 0, play);
             first.onCollide(second);
-            assertTrue(Double.isFinite(first.velocityX) && Double.isFinite(first.velocityY));
-            assertTrue(Double.isFinite(second.velocityX) && Double.isFinite(second.velocityY));
+            assertTrue(Double.isFinite(first.forceX) && Double.isFinite(first.forceY));
+            assertTrue(Double.isFinite(second.forceX) && Double.isFinite(second.forceY));
         }
         // the compass grid turned towards gravity, face up and face down
         ArrayList<Triple> point = new ArrayList<>(Collections.singletonList(new Triple(0.0, 1.0, 0.0)));

@@ -62,11 +62,11 @@ public class FreeBall extends Item {
     public void step(double dt, double time) {
         double abs = Math.abs(this.mass);
         double oldX = this.prevX;
-        double velX = this.velocityX;
+        double velX = this.forceX;
         double newX = ((velX * dt) / abs) + oldX;
         this.prevX = newX;
         double oldY = this.prevY;
-        double velY = this.velocityY;
+        double velY = this.forceY;
         double newY = ((velY * dt) / abs) + oldY;
         this.prevY = newY;
         // Damp when the result points against the applied value

@@ -78,8 +78,8 @@ public final class Ghost extends FreeBall {
     @Override
     public final void applyImpulse(Item item, Item other, double contactX, double contactY, double impulseX, double impulseY) {
         if (!this.jailed) {
-            this.velocityX += impulseX;
-            this.velocityY += impulseY;
+            this.forceX += impulseX;
+            this.forceY += impulseY;
             this.impact += Math.abs(impulseY) + Math.abs(impulseX);
         }
     }

@@ -72,8 +72,8 @@ public class Group<ITEM extends Item> extends Mutable {
         double mass = this.mass;
         if (mass != 0.0d) {
             double abs = Math.abs(mass);
-            double newVelocityX = ((this.velocityX * dt) / abs) + this.prevX;
-            double newVelocityY = ((this.velocityY * dt) / abs) + this.prevY;
+            double newVelocityX = ((this.forceX * dt) / abs) + this.prevX;
+            double newVelocityY = ((this.forceY * dt) / abs) + this.prevY;
             this.prevX = newVelocityX * this.damping;
             this.prevY = newVelocityY * this.damping;
             double limit = baseGame.scale * maxForce;

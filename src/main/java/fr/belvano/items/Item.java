@@ -24,8 +24,8 @@ public class Item {
     public double right;
     public double bottom;
     public double angularSpeed;
-    public double velocityX;
-    public double velocityY;
+    public double forceX;
+    public double forceY;
     public double mass;
     public int type;
     public int color = Color.RED;
@@ -92,8 +92,8 @@ public class Item {
         double impulseX,
         double impulseY
     ) {
-        velocityX += impulseX;
-        velocityY += impulseY;
+        forceX += impulseX;
+        forceY += impulseY;
     }
 
     /**
@@ -118,11 +118,11 @@ public class Item {
         bottom = centerY + radius;
         // an item without mass does not move
         if (mass == 0.0) {
-            velocityX = 0.0;
-            velocityY = 0.0;
+            forceX = 0.0;
+            forceY = 0.0;
         } else {
-            velocityX = cos * mass;
-            velocityY = sin * mass;
+            forceX = cos * mass;
+            forceY = sin * mass;
         }
     }
 

@@ -52,8 +52,8 @@ public class Mutable extends Item {
             group.applyImpulse(from, this, dx, dy, norm_x, norm_y);
         }
         if ((flags & 1) == 1) {
-            velocityX += norm_x;
-            velocityY += norm_y;
+            forceX += norm_x;
+            forceY += norm_y;
         }
     }
 
@@ -76,8 +76,8 @@ public class Mutable extends Item {
     @Override
     public void updateBounds(double minXpos, double minYpos, double maxXpos, double maxYpos, double cellSize, double radius) {
         updateBounds();
-        velocityX = 0;
-        velocityY = 0;
+        forceX = 0;
+        forceY = 0;
         dragging = (left > maxXpos ) || (top > maxYpos ) || (right < minXpos ) || (bottom < minYpos );
     }
 

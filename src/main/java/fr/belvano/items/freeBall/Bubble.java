@@ -113,13 +113,13 @@ public final class Bubble extends FreeBall {
         }
         double ds = Math.abs(mass) * 4;
 
-        this.prevY = this.velocityX * dx / ds + this.prevY;
-        this.angle = this.velocityY * dx / ds + this.angle;
+        this.prevY = this.forceX * dx / ds + this.prevY;
+        this.angle = this.forceY * dx / ds + this.angle;
 
-        if (this.velocityX * this.prevY < 0.0) {
+        if (this.forceX * this.prevY < 0.0) {
             this.prevY *= 0.99;
         }
-        if (this.velocityY * this.angle < 0.0) {
+        if (this.forceY * this.angle < 0.0) {
             this.angle *= 0.99;
         }
 

@@ -41,8 +41,8 @@ public final class MovingBall extends FreeBall {
 
     @Override
     public final void step(double dx, double dt) {
-        this.prevY = (this.velocityX * dx / mass + this.prevY) * friction;
-        this.angle = (this.velocityY * dx / mass + this.angle) * friction;
+        this.prevY = (this.forceX * dx / mass + this.prevY) * friction;
+        this.angle = (this.forceY * dx / mass + this.angle) * friction;
 
         double l = this.maxSpeed * game.speedFactor / 5;
 
@@ -62,8 +62,8 @@ public final class MovingBall extends FreeBall {
     public final void updateBounds(double leftLimit, double upLimit, double rightLimit, double downLimit, double size, double radiusRatio) {
         super.updateBounds(leftLimit, upLimit, rightLimit, downLimit, size, radiusRatio);
         radius = sizeScale;
-        velocityX = 0.0;
-        velocityY = 0.0;
+        forceX = 0.0;
+        forceY = 0.0;
     }
 
     @Override

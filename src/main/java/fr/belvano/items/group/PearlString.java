@@ -128,8 +128,8 @@ public class PearlString extends Group<PearlString.Pearl> {
 			double sin = sinAngle;
 
 			if (!p.fixed) {
-				double lvx = p.velocityX; // 局部系速度
-				double lvy = p.velocityY;
+				double lvx = p.forceX; // 局部系的力
+				double lvy = p.forceY;
 
 				p.prevY += (lvx * cos + lvy * sin) * dt;
 				p.angle += (lvx * -sin + lvy * cos) * dt;
@@ -139,8 +139,8 @@ public class PearlString extends Group<PearlString.Pearl> {
 				p.localX += p.prevY * dt;
 				p.localY += p.angle * dt;
 				p.updateWorldTransform();
-				p.velocityX = 0;
-				p.velocityY = 0;
+				p.forceX = 0;
+				p.forceY = 0;
 			}
 		}
 
@@ -370,8 +370,8 @@ public class PearlString extends Group<PearlString.Pearl> {
 			this.right = centerX + radius;
 			this.top = centerY - radius;
 			this.bottom = centerY + radius;
-			velocityX = lvx * mass;
-			velocityY = lvy * mass;
+			forceX = lvx * mass;
+			forceY = lvy * mass;
 			dragging = this.left > right || this.top > bottom || this.right < left || this.bottom < top;
 		}
 

@@ -155,7 +155,7 @@ public class PolyLine extends Mutable {
                 bottom = worldPoints[i][1];
             }
         }
-        velocityX = velocityY = 0;
+        forceX = forceY = 0;
         dragging = left > right2 || top > bottom2 || right < left2 || bottom < top2;
     }
 
