@@ -22,7 +22,7 @@ final class Reflection$22 extends Lambda implements Function2 {
         KillZone killZone = new KillZone(parentArg instanceof Group ? (Group) parentArg : null, game);
         killZone.active = true;
         killZone.freeBallId = -1;
-        killZone.solid = true;
+        killZone.living = true;
         return killZone;
     }
 }

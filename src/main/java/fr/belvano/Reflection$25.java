@@ -23,7 +23,7 @@ final class Reflection$25 extends Lambda implements Function2 {
         detector.clazz = "";
         detector.setThreshold(0.5);
         detector.freeBallId = 0;
-        detector.solid = true;
+        detector.living = true;
         return detector;
     }
 }

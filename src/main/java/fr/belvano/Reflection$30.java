@@ -22,7 +22,7 @@ final class Reflection$30 extends Lambda implements Function2 {
         ZMove zMove = new ZMove(parentArg instanceof Group ? (Group) parentArg : null, game);
         zMove.direction = 1;
         zMove.freeBallId = -1;
-        zMove.solid = true;
+        zMove.living = true;
         return zMove;
     }
 }

@@ -24,7 +24,7 @@ final class Reflection$31 extends Lambda implements Function2 {
         zGravity.highZ = 1;
         zGravity.highLevel = 100;
         zGravity.freeBallId = -1;
-        zGravity.solid = true;
+        zGravity.living = true;
         return zGravity;
     }
 }

@@ -21,7 +21,7 @@ final class Reflection$32 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(game, "game");
         Nest nest = new Nest(parentArg instanceof Group ? (Group) parentArg : null, game);
         nest.out = true;
-        nest.solid = true;
+        nest.living = true;
         return nest;
     }
 }

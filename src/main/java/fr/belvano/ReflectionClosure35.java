@@ -29,7 +29,7 @@ final class ReflectionClosure35 extends Lambda implements Function2 {
         pearlString.freeBalls = new Integer[0];
         Util.INSTANCE.getClass();
         pearlString.fgColor = Util.BLACK;
-        pearlString.solid = true;
+        pearlString.living = true;
         return pearlString;
     }
 

@@ -19,7 +19,7 @@ final class ReflectionClosure42 extends Lambda implements Function2 {
         bubble.fadeTicks = 10;
         bubble.mass = -0.2d;
         bubble.color = -2130706433;
-        bubble.solid = true;
+        bubble.living = true;
         return bubble;
     }
 

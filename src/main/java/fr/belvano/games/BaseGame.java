@@ -259,7 +259,7 @@ public abstract class BaseGame {
             collide(count);
             for (int i = 0; i < count; i++) {
                 Item item = items.get(i);
-                if (item.group == null && (item.solid || item.freeBallId > 0) && !removedItems.contains(item)) item.step(dt / SUBSTEPS, 1.0);
+                if (item.group == null && (item.living || item.freeBallId > 0) && !removedItems.contains(item)) item.step(dt / SUBSTEPS, 1.0);
             }
             applyRemovals();
         }

@@ -33,7 +33,7 @@ public final class Border extends Mutable {
         this.level = 101;
         this.type = 10;
         this.hidden = true;
-        this.solid = true;
+        this.living = true;
         this.freeBallId = 0;
     }
 

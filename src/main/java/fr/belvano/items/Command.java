@@ -32,7 +32,7 @@ public final class Command extends Mutable {
 
         Intrinsics.checkNotNullParameter(baseGame, "game");
         this.freeBallId = -1;
-        this.solid = true;
+        this.living = true;
     }
 
     @Override

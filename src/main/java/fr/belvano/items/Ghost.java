@@ -51,7 +51,7 @@ public final class Ghost extends FreeBall {
         // Pick one random sprite set among the known ghost colors
         this.images = (Bitmap[]) CollectionsKt.elementAt((Iterable) values, RandomKt.nextInt(Random.Default, new IntRange(0, values2.size() - 1)));
         this.freeBallId = 5;
-        this.solid = true;
+        this.living = true;
         this.level = 75;
         this.mass = 1.0d;
         Bitmap[] bitmapArr = this.images;
@@ -276,7 +276,7 @@ public final class Ghost extends FreeBall {
                 blood.ld = duration;
                 blood.ld = (Random.Default.nextDouble() * four + 8) * duration / 10;
                 blood.level = 1000;
-                blood.solid = true;
+                blood.living = true;
                 blood.z = -100;
                 blood.level = this.level;
                 angle += step;

@@ -46,21 +46,21 @@ public class Group<ITEM extends Item> extends Mutable {
     @Override
     public final void update() {
         super.update();
-        if (this.solid) {
+        if (this.living) {
             Iterator it = this.items.iterator();
             while (it.hasNext()) {
-                ((Item) it.next()).solid = true;
+                ((Item) it.next()).living = true;
             }
         }
         Iterator it2 = this.items.iterator();
         while (it2.hasNext()) {
             ((Item) it2.next()).update();
         }
-        boolean solid = this.solid;
-        if (solid) {
+        boolean living = this.living;
+        if (living) {
             Item parent = this.group;
             if (parent != null) {
-                parent.solid = solid;
+                parent.living = living;
             }
         }
     }
@@ -93,7 +93,7 @@ public class Group<ITEM extends Item> extends Mutable {
         Iterator it = this.items.iterator();
         while (it.hasNext()) {
             Item item = (Item) it.next();
-            if (item.solid) {
+            if (item.living) {
                 item.step(dt, factor);
             }
         }
@@ -112,7 +112,7 @@ public class Group<ITEM extends Item> extends Mutable {
     public final void updateBounds(double x1, double y1, double x2, double y2, double x3, double y3) {
         super.updateBounds(x1, y1, x2, y2, x3, y3);
         this.torque = 0.0d;
-        if (this.solid) {
+        if (this.living) {
             Iterator it = this.items.iterator();
             while (it.hasNext()) {
                 ((Item) it.next()).updateBounds(x1, y1, x2, y2, x3, y3);

@@ -33,7 +33,7 @@ public class Item {
     public boolean hidden;
     public int z;
     public int shape;
-    public boolean solid;
+    public boolean living;
     public boolean dragging;
     public boolean active = true;
     public double angle;

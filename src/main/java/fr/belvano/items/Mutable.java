@@ -66,10 +66,10 @@ public class Mutable extends Item {
        updateBounds();
 
        // Un item animé par une fonction est vivant et rend son groupe vivant.
-       boolean wasSolid = solid;
-       solid = wasSolid || ((xFunction!=null) || (yFunction!=null) || (widthFunction!=null) || (heightFunction!=null) || (rotationFunction!=null) || (scaleFunction!=null));
-       if (solid && (group!=null)) {
-           group.solid = solid;
+       boolean wasLiving = living;
+       living = wasLiving || ((xFunction!=null) || (yFunction!=null) || (widthFunction!=null) || (heightFunction!=null) || (rotationFunction!=null) || (scaleFunction!=null));
+       if (living && (group!=null)) {
+           group.living = living;
        }
     }
 
@@ -238,8 +238,8 @@ public class Mutable extends Item {
             return Unit.INSTANCE;
         });
 
-        reflection.registerMethod(className,"setLiving",(xi,solid)->{
-            ((Mutable) xi).solid = (boolean) solid;
+        reflection.registerMethod(className,"setLiving",(xi,living)->{
+            ((Mutable) xi).living = (boolean) living;
             return Unit.INSTANCE;
         });
 

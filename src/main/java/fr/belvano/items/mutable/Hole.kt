@@ -68,7 +68,7 @@ class Hole(
 			self.strength = strength
 		}
 		Reflection.registerMethod(id, "setIdCommand") { self : Hole, id : String ->
-			self.solid = true
+			self.living = true
 			(self.game.findItem(id) as Command).conditions.add {
 				self.average > 0.5
 			}
