@@ -9,12 +9,12 @@ public final class ChapterFile extends MyFile {
     }
 
     @Override // fr.belvano.MyFile
-    public void pull2() {
+    public void download() {
 
     }
 
     @Override // fr.belvano.MyFile
-    public void pull3(final int code, final String result) {
+    public void onDownloaded(final int code, final String result) {
         Intrinsics.checkNotNullParameter(result, "result");
     }
 }

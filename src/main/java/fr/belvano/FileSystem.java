@@ -43,8 +43,8 @@ public final class FileSystem {
     public static long lastMillis;
     public static final HashMap cache = new HashMap();
     public static boolean cacheEnabled = true;
-    public static final int FIRST = 1;
-    public static final int SECOND = 2;
+    public static final int LOADING = 1;
+    public static final int LOADED = 2;
     public static final int NOT_FOUND = 404;
     public static final int CUSTOM_NOT_FOUND = 4040;
     public static final ArrayList<Pair<MyFile, Function0<Unit>>> pendingFiles = new ArrayList();

@@ -10,7 +10,7 @@ final class GameFolder$pull2$1 extends FunctionReferenceImpl implements Function
     @Override
     public final Object invoke(Object text, Object status) {
         String responseText = (String) text;
-        ((GameFolder) this.receiver).pull3(((Number) status).intValue(), responseText);
+        ((GameFolder) this.receiver).onDownloaded(((Number) status).intValue(), responseText);
         return Unit.INSTANCE;
     }
 

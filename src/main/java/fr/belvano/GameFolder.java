@@ -27,10 +27,10 @@ public final class GameFolder extends Folder {
     }
 
     @Override // fr.belvano.MyFile
-    public final void pull2() {
+    public final void download() {
         String chapter = FileSystem.getName(this);
-        GameFolder$pull2$1 callback = new GameFolder$pull2$1(2, this, GameFolder.class, "pull3",
-                "pull3(Ljava/lang/String;I)V");
+        GameFolder$pull2$1 callback = new GameFolder$pull2$1(2, this, GameFolder.class, "onDownloaded",
+                "onDownloaded(Ljava/lang/String;I)V");
         Parameters.Companion defaults = Parameters.Companion;
         ParametersBuilder form = ParametersKt.ParametersBuilder(8);
         form.append("user", String.valueOf(Net.INSTANCE.getUserId()));
@@ -39,8 +39,8 @@ public final class GameFolder extends Folder {
     }
 
     @Override // fr.belvano.MyFile
-    public final void pull3(int status, String result) {
-        releaseWaiters(status == 0 ? FileSystem.SECOND : FileSystem.NOT_FOUND);
+    public final void onDownloaded(int status, String result) {
+        releaseWaiters(status == 0 ? FileSystem.LOADED : FileSystem.NOT_FOUND);
     }
 
     public final void applyChapter(FileSystem.JsonChapter chapter) {

@@ -16,7 +16,7 @@ final class ImgFile$pull2$1 extends FunctionReferenceImpl implements Function2 {
         ImgFile file = (ImgFile) this.receiver;
         if (err == 0) {
             file.bitmap = bitmap;
-            file.releaseWaiters(FileSystem.SECOND);
+            file.releaseWaiters(FileSystem.LOADED);
         } else {
             file.releaseWaiters(FileSystem.NOT_FOUND);
         }

@@ -10,7 +10,7 @@ public final class ImgFile extends MyFile {
     }
 
     @Override // fr.belvano.MyFile
-    public final void pull2() {
+    public final void download() {
         ImgFile$pull2$1 callback = new ImgFile$pull2$1(2, this, ImgFile.class, "pull5", "pull5(Landroid/graphics/Bitmap;I)V");
         String src = this.fullName;
         // Start the coroutine that loads the image from src and reports to the callback.

@@ -56,15 +56,15 @@ public abstract class MyFile {
         synchronized (FileSystem.lock) {
             int statee = this.state;
             // Once the file is loaded, the callback runs at once
-            if (statee < FileSystem.SECOND) {
+            if (statee < FileSystem.LOADED) {
                 if (statee == 0) {
-                    this.state = FileSystem.FIRST;
+                    this.state = FileSystem.LOADING;
                     FileSystem.pendingFiles.add(new Pair(this, callback));
                     // The first request starts the download
                     callback = new Function0() {
                         @Override
                         public Object invoke() {
-        pull2();
+        download();
         return Unit.INSTANCE;                    }
                     };
                 } else {
@@ -81,14 +81,14 @@ public abstract class MyFile {
         pull(callback);
     }
 
-    public void pull2() {
+    public void download() {
         Function2 onResult = new Function2() {
             @Override
             public Object invoke(Object resultArg, Object codeArg) {
                 String result = (String) resultArg;
                 int code = ((Number) codeArg).intValue();
                 Intrinsics.checkNotNullParameter(result, "p0");
-                pull3(code, result);
+                onDownloaded(code, result);
                 return Unit.INSTANCE;
             }
         };
@@ -102,13 +102,13 @@ public abstract class MyFile {
         Net.INSTANCE.post(Net.baseUrl + "/fileGet", form.build(), new GetFileSuccess(onResult), new GetFileFailure(onResult));
     }
 
-    public void pull3(int code, String result) {
+    public void onDownloaded(int code, String result) {
         Intrinsics.checkNotNullParameter(result, "result");
         boolean sucess = code == 0;
         if (!sucess)
             Log.d("moi", "unable to load file:" + code + ":" + this.fullName);
         FileSystem.INSTANCE.getClass();
-        int state1 = FileSystem.SECOND;
+        int state1 = FileSystem.LOADED;
         releaseWaiters(state1);
     }
 

@@ -21,7 +21,7 @@ final class SpriteFile$pull2$1 extends FunctionReferenceImpl implements Function
         SpriteFile sprite = (SpriteFile) this.receiver;
         if (code == 0) {
             sprite.sprites = result;
-            sprite.releaseWaiters(FileSystem.SECOND);
+            sprite.releaseWaiters(FileSystem.LOADED);
         } else {
             sprite.releaseWaiters(FileSystem.NOT_FOUND);
         }

@@ -27,7 +27,7 @@ public final class SpriteFile extends MyFile {
     }
 
     @Override
-    public final void pull2() {
+    public final void download() {
         SpriteFile$pull2$1 callback = new SpriteFile$pull2$1(2, this, SpriteFile.class, "pull5", "pull5([Landroid/graphics/Bitmap;I)V");
         String src = this.fullName;
         Intrinsics.checkNotNullParameter(src, "src");

@@ -27,12 +27,12 @@ final class SvwFile$pull3$1 extends FunctionReferenceImpl implements Function0 {
         Iterator<MyFile> it = items.iterator();
         while (it.hasNext()) {
             MyFile d = it.next();
-            if (d.state != FileSystem.SECOND) {
+            if (d.state != FileSystem.LOADED) {
                 allLoaded = false;
             }
         }
         if (allLoaded) {
-            svw.releaseWaiters(FileSystem.SECOND);
+            svw.releaseWaiters(FileSystem.LOADED);
         } else {
             svw.releaseWaiters(FileSystem.CUSTOM_NOT_FOUND);
         }

@@ -20,7 +20,7 @@ public class SvwFile extends MyFile {
     }
 
     @Override
-    public final void pull3(int code, String result) {
+    public final void onDownloaded(int code, String result) {
         Intrinsics.checkNotNullParameter(result, "result");
         this.content = result;
         this.depends = new Depends(this);

@@ -11,11 +11,11 @@ public class TextFile extends MyFile {
     }
 
     @Override
-    public final void pull3(int code, String result) {
+    public final void onDownloaded(int code, String result) {
         Intrinsics.checkNotNullParameter(result, "result");
         this.content = result;
         if (code == 0) {
-            releaseWaiters(FileSystem.SECOND);
+            releaseWaiters(FileSystem.LOADED);
         } else {
             releaseWaiters(FileSystem.NOT_FOUND);
         }
