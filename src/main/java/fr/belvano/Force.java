@@ -63,18 +63,18 @@ public final class Force {
         double origin = this.origin;
         double cellSize = this.cellSize;
         int topCell = (int) ((item.top - origin) / cellSize);
-        item.ownerId = topCell;
+        item.topCell = topCell;
         if (topCell < 0) {
-            item.ownerId = 0;
+            item.topCell = 0;
         } else if (topCell >= cellCount) {
-            item.ownerId = cellCount - 1;
+            item.topCell = cellCount - 1;
         }
         int bottomCell = (int) ((item.bottom - origin) / cellSize);
-        item.shape = bottomCell;
+        item.bottomCell = bottomCell;
         if (bottomCell < 0) {
-            item.shape = 0;
+            item.bottomCell = 0;
         } else if (bottomCell >= cellCount) {
-            item.shape = cellCount - 1;
+            item.bottomCell = cellCount - 1;
         }
     }
 

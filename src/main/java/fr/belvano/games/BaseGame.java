@@ -279,7 +279,7 @@ public abstract class BaseGame {
             } else {
                 force.mobiles.add(item);
                 force.assignCells(item);
-                for (int row = item.ownerId; row <= item.shape; row++) force.rows[row].add(item);
+                for (int row = item.topCell; row <= item.bottomCell; row++) force.rows[row].add(item);
             }
         }
         Collections.sort(list, force.comparator);

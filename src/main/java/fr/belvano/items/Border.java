@@ -56,7 +56,7 @@ public final class Border extends Mutable {
 
     @Override
     public final void updateBounds(double x0, double y0, double x1, double y1, double x2, double y2) {
-        this.dragging = false;
+        this.outOfView = false;
         BaseGame baseGame = this.game;
         double rotation = baseGame.rotation;
         double zoom = baseGame.scale;

@@ -26,7 +26,7 @@ public class FreeBall extends Item {
 
         BelvaNo.INSTANCE.getClass();
         this.sizeScale = BelvaNo.cellSize;
-        this.dragging = false;
+        this.outOfView = false;
         this.hidden = false;
         this.freeBallId = 4;
     }

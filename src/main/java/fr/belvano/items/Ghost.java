@@ -117,7 +117,7 @@ public final class Ghost extends FreeBall {
     @Override
     public final void updateBounds(double x1, double y1, double x2, double y2, double x3, double y3) {
         super.updateBounds(x1, y1, x2, y2, x3, y3);
-        this.dragging = false;
+        this.outOfView = false;
     }
 
     @Override

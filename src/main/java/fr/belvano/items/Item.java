@@ -32,12 +32,12 @@ public class Item {
     public int level;
     public boolean hidden;
     public int z;
-    public int shape;
+    public int bottomCell;
     public boolean living;
-    public boolean dragging;
+    public boolean outOfView;
     public boolean active = true;
     public double angle;
-    public int ownerId = -1;
+    public int topCell = -1;
     public int freeBallId = -1;
     public double resistance;
 

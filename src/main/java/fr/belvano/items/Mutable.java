@@ -78,7 +78,7 @@ public class Mutable extends Item {
         updateBounds();
         forceX = 0;
         forceY = 0;
-        dragging = (left > maxXpos ) || (top > maxYpos ) || (right < minXpos ) || (bottom < minYpos );
+        outOfView = (left > maxXpos ) || (top > maxYpos ) || (right < minXpos ) || (bottom < minYpos );
     }
 
     public void updateWorldTransform() {

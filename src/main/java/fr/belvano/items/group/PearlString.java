@@ -372,7 +372,7 @@ public class PearlString extends Group<PearlString.Pearl> {
 			this.bottom = centerY + radius;
 			forceX = lvx * mass;
 			forceY = lvy * mass;
-			dragging = this.left > right || this.top > bottom || this.right < left || this.bottom < top;
+			outOfView = this.left > right || this.top > bottom || this.right < left || this.bottom < top;
 		}
 
 		@Override

@@ -104,7 +104,7 @@ public class LevelButton extends Mutable {
     }
 
     public final boolean contains(double x, double y) {
-        if (this.dragging) {
+        if (this.outOfView) {
             return false;
         } else if (x < this.left) {
             return false;

@@ -156,7 +156,7 @@ public class PolyLine extends Mutable {
             }
         }
         forceX = forceY = 0;
-        dragging = left > right2 || top > bottom2 || right < left2 || bottom < top2;
+        outOfView = left > right2 || top > bottom2 || right < left2 || bottom < top2;
     }
 
     @Override
