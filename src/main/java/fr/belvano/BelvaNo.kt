@@ -39,8 +39,6 @@ object BelvaNo {
     // Bitmaps de fantôme par couleur
     @JvmField
     val ghostBitmaps = HashMap<String, Array<Bitmap>>()
-    @JvmField
-    val imageCache = ghostBitmaps
     val lock = Any()
     @JvmField
     val events: ArrayList<Any> = ArrayList()
@@ -48,20 +46,20 @@ object BelvaNo {
     val eventLock = Any()
     // verrou de la logique de jeu (boucle de jeu et dessin)
     @JvmField
-    val countLock = Any()
+    val gameLock = Any()
 
     @JvmField
     var user: User? = null
 
     var updateRequired = false
-    var error = false
+    var reloaded = false
     @JvmField
     var loaded = false
     var pendingRun = false
     // arrête la boucle de jeu
-    var runAgain = false
+    var stopLoop = false
     // délai du prochain tour de la boucle de jeu, en microsecondes
-    var lastTickTime = 0L
+    var frameDelay = 0L
 
     @JvmField
     var screenWidth = 1000.0
@@ -227,7 +225,7 @@ object BelvaNo {
             shopping.client.startConnection(ProductQueryListener(shopping))
         }
         // Démarre sur l'écran souhaité
-        pendingGame = if (error) paramGame else selectGame
+        pendingGame = if (reloaded) paramGame else selectGame
         updateLoading(9)
         FileSystem.getImgFile("/chapter/0/LightBlueShopping.png").a { updateLoading(-1) }
         blueShopping = FileSystem.getImgFile("/chapter/0/BlueShopping.png").also { it.a { updateLoading(-1) } }
@@ -296,7 +294,7 @@ object BelvaNo {
     }
 
     fun start() {
-        Net.deviceConnect(BelvaNoStart1)
+        Net.deviceConnect(DeviceConnectCallback)
     }
 
     // un tour de jeu : l'écran demandé devient l'écran actif, puis les événements sont traités
@@ -324,7 +322,7 @@ object BelvaNo {
                     events.clear()
                     activeGame = null
                     offset = 0.0
-                    error = true
+                    reloaded = true
                     user = null
                     FileSystem.reloading = true
                     Internationalisation.initialized = false
@@ -377,7 +375,7 @@ object BelvaNo {
             val loadingFiles = FileSystem.pendingFiles.filter { it.first == FileSystem.slashDir }
             FileSystem.pendingFiles.removeAll(loadingFiles)
             loadingFiles
-        }.forEach { (it.second as () -> Unit)() }
+        }.forEach { it.second() }
 
         startCount = 3
         shopping.productIds = read.products
@@ -430,8 +428,6 @@ object BelvaNo {
 
     fun sendEvent(name: String) = joinStart(name)
 
-    fun showMessage(msg: String) = loadConf(msg)
-
     // une fois toutes les images chargées, prépare les écrans
     private fun updateLoading(nb: Int) {
         synchronized(lock) {
@@ -454,8 +450,6 @@ object BelvaNo {
         // y précédent du geste, rempli par l'émetteur de l'événement
         @JvmField
         var prevY = 0.0
-        @JvmField
-        val type = action
     }
     class ReloadEvent(var conf: String)
 }

@@ -4,6 +4,6 @@ internal class BelvaNoInitImages39(    val key: String,
     val sprite: SpriteFile,
 ) : () -> Unit {
 	override fun invoke() {
-BelvaNo.imageCache[key] = sprite.sprites!!
+BelvaNo.ghostBitmaps[key] = sprite.sprites!!
 		BelvaNo.setState(-1)	}
 }

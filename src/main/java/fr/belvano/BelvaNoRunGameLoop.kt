@@ -8,18 +8,18 @@ import utils.activity
 internal suspend fun runGameLoop() {
     var frameStart = TimeSource.Monotonic.markNow()
     var remainder = 0L
-    BelvaNo.lastTickTime = 0L
+    BelvaNo.frameDelay = 0L
 
     while (true) {
 
-        if (BelvaNo.runAgain) {
+        if (BelvaNo.stopLoop) {
             val canvas = BelvaNo.xCanvas
             activity.runOnUiThread { canvas.view.invalidate() }
             return
         }
 
         // 1. Logique de jeu (synchronisée pour éviter les accès concurrents)
-        synchronized(BelvaNo.countLock) {
+        synchronized(BelvaNo.gameLock) {
             // durée du tick, mesurée mais non exploitée
             measureTime {
                 Gravity.update(BelvaNo.pendingGame)
@@ -34,16 +34,16 @@ internal suspend fun runGameLoop() {
 
         // 3. Calcul du temps (en microsecondes, borné entre 3 ms et 50 ms)
         val elapsed = frameStart.elapsedNow().inWholeMicroseconds
-        BelvaNo.lastTickTime += 50000L - elapsed
-        if (BelvaNo.lastTickTime < 3000L)
-            BelvaNo.lastTickTime = 3000L
-        else if (BelvaNo.lastTickTime > 50000L)
-            BelvaNo.lastTickTime = 50000L
+        BelvaNo.frameDelay += 50000L - elapsed
+        if (BelvaNo.frameDelay < 3000L)
+            BelvaNo.frameDelay = 3000L
+        else if (BelvaNo.frameDelay > 50000L)
+            BelvaNo.frameDelay = 50000L
         else {
-            BelvaNo.lastTickTime += remainder
-            remainder = BelvaNo.lastTickTime % 1000L
+            BelvaNo.frameDelay += remainder
+            remainder = BelvaNo.frameDelay % 1000L
         }
         frameStart = TimeSource.Monotonic.markNow()
-        delay(BelvaNo.lastTickTime / 1000L)
+        delay(BelvaNo.frameDelay / 1000L)
     }
 }

@@ -37,7 +37,7 @@ class MainActivity : ComponentActivity() {
         val metrics = resources.displayMetrics
         BelvaNo.setScreenSize(metrics.widthPixels.toDouble(), metrics.heightPixels.toDouble())
         val view = XCanvasView(this, { drawer: CanvasDrawer ->
-            synchronized(BelvaNo.countLock) { if (BelvaNo.loaded) BelvaNo.activeGame?.render(drawer) }
+            synchronized(BelvaNo.gameLock) { if (BelvaNo.loaded) BelvaNo.activeGame?.render(drawer) }
         }, metrics.widthPixels, metrics.heightPixels)
         BelvaNo.xCanvas = view.xCanvas
         view.setOnTouchListener { _, motion -> touch(motion) }

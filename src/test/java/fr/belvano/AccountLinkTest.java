@@ -40,7 +40,7 @@ public class AccountLinkTest {
         host.stop();
         FirebaseAuth.setAccount(null);
         SignInClient.setAccount(null);
-        BelvaNo.INSTANCE.setError(false);
+        BelvaNo.INSTANCE.setReloaded(false);
     }
 
     @Test

@@ -45,7 +45,7 @@ public class ForgetDeviceTest {
 
     /** The devices listed, read between two ticks of the game. */
     List<String> listed() {
-        synchronized (BelvaNo.countLock) {
+        synchronized (BelvaNo.gameLock) {
             return forgot.areas.stream().map(area -> area.device.id).collect(Collectors.toList());
         }
     }

@@ -38,7 +38,7 @@ public class LevelsTest {
             Bitmap bitmap = Bitmap.createBitmap(720, 1560, Bitmap.Config.ARGB_8888);
             CanvasDrawer drawer = new CanvasDrawer(null, 720, 1560, null);
             drawer.canvas = new Canvas(bitmap);
-            synchronized (BelvaNo.countLock) {
+            synchronized (BelvaNo.gameLock) {
                 play.ghostTotal = 10;
                 play.setupControls();
             }
@@ -47,7 +47,7 @@ public class LevelsTest {
             for (int turn = 0; turn < 12 && play.state == 3; turn++) {
                 host.tilt(turn % 3 == 0 ? 0 : turn % 3 == 1 ? 6 : -6, 8, 0);
                 host.pass(200);
-                synchronized (BelvaNo.countLock) {
+                synchronized (BelvaNo.gameLock) {
                     for (int tick = 0; tick < 50 && play.state == 3; tick++) {
                         play.step();
                         if (tick % 10 == 0) play.render(drawer);

@@ -41,7 +41,7 @@ public class PlayTest {
 
         // phone flat: the ghosts come out of the entry nest and stay near it
         host.pass(1500);
-        synchronized (BelvaNo.countLock) {
+        synchronized (BelvaNo.gameLock) {
             assertFalse(play.ghosts.isEmpty());
             for (Ghost ghost : new ArrayList<>(play.ghosts)) assertTrue(ghost.centerY < 25 * BelvaNo.cellSize);
         }
@@ -60,7 +60,7 @@ public class PlayTest {
         Host host = new Host();
         assertTrue(host.waitFor(() -> BelvaNo.loaded, 30000));
         PlayGame play = BelvaNo.playGame;
-        synchronized (BelvaNo.countLock) {
+        synchronized (BelvaNo.gameLock) {
             Ghost first = new Ghost(100, 100, 0, play);
             Ghost second = new Ghost(100, 100, 0, play);
             first.onCollide(second);

@@ -39,7 +39,7 @@ public class ScriptTest {
         Host host = new Host();
         assertTrue(host.waitFor(() -> BelvaNo.loaded, 30000));
         PlayGame game = BelvaNo.playGame;
-        synchronized (BelvaNo.countLock) {
+        synchronized (BelvaNo.gameLock) {
             // a script whose last statement ends on a zero, an upper-case or a lower-case variable
             new Decoder(game, game, Arrays.asList("A = 0")).parseAll();
             new Decoder(game, game, Arrays.asList("A = 3", "B = A")).parseAll();

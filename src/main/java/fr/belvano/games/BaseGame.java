@@ -317,7 +317,7 @@ public abstract class BaseGame {
      */
     public void onTouch(BelvaNo.TouchEvent event) {
         if (bottomBar != null && capture == null && event.y - BelvaNo.boardY > BelvaNo.cellSize * 78.9) {
-            if (event.type == 1) {
+            if (event.action == 1) {
                 double x = (event.x - BelvaNo.boardX) / BelvaNo.cellSize;
                 BaseGame game = x < 13 ? BelvaNo.paramGame : x < 27 ? BelvaNo.selectGame : BelvaNo.shoppingGame;
                 if (game != null) BelvaNo.pendingGame = game;
@@ -328,13 +328,13 @@ public abstract class BaseGame {
         Function1 handler = capture;
         if (handler != null) {
             Object next = handler.invoke(event);
-            if (event.type == 1) capture = null;
+            if (event.action == 1) capture = null;
             else if (next instanceof Function1) capture = (Function1) next;
             return;
         }
         for (Function1 each : new ArrayList<>(touchHandlers.values())) {
             Object next = each.invoke(event);
-            if (event.type == 0 && next instanceof Function1) {
+            if (event.action == 0 && next instanceof Function1) {
                 capture = (Function1) next;
                 return;
             }

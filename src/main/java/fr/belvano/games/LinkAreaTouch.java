@@ -30,7 +30,7 @@ final class LinkAreaTouch extends FunctionReferenceImpl implements Function1 {
         BelvaNo.TouchEvent touchEvent = (BelvaNo.TouchEvent) p0;
         ParamGame.LinkArea linkArea = (ParamGame.LinkArea) this.receiver;
         linkArea.getClass();
-        if (touchEvent.type == 0 && Mutable.contains(linkArea, touchEvent.x, touchEvent.y)) {
+        if (touchEvent.action == 0 && Mutable.contains(linkArea, touchEvent.x, touchEvent.y)) {
             String name = linkArea.name;
             Intrinsics.checkNotNullParameter(name, "name");
             BelvaNo.INSTANCE.getClass();

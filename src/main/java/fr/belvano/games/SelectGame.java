@@ -55,7 +55,7 @@ public final class SelectGame extends BaseGame {
 
     @Override
     public final void onTouch(BelvaNo.TouchEvent event) {
-        switch (event.type) {
+        switch (event.action) {
             case 0, 1 -> super.onTouch(event);
 
             case 2 -> {

@@ -117,7 +117,7 @@ public final class ShoppingGame extends BaseGame {
         }
 
         public final Object touchEvent(BelvaNo.TouchEvent event) {
-            if (event.type == 1 && contains(this, event.x, event.y)) {
+            if (event.action == 1 && contains(this, event.x, event.y)) {
                 BillingManager billingManager = BelvaNo.shopping;
                 var idProduct = productId;
                 BelvaNo.shoppingGame.message = Internationalisation.instance.translate("PurchaseInProgress", null);

@@ -2,11 +2,11 @@ package fr.belvano
 
 import android.util.Log
 
-internal object BelvaNoStart1 : (String, Int) -> Unit {
+internal object DeviceConnectCallback : (String, Int) -> Unit {
 	override fun invoke(msg: String, code: Int) {
 	if(code==0)
 	{
-            BelvaNo.showMessage(msg)
+            BelvaNo.loadConf(msg)
         }
 else
 {
