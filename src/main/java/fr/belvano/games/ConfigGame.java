@@ -663,7 +663,7 @@ public final class ConfigGame extends BaseGame {
         }
     }
 
-    public final void refreshStarButtons() {
+    public final void refreshGhostButtons() {
         int i = this.ghostCount;
         GameFolder gameFolder = this.folder;
         if (i < gameFolder.minGhosts) {

@@ -12,7 +12,7 @@ final class ConfigGameClosure3 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         game.ghostCount++;
-        game.refreshStarButtons();
+        game.refreshGhostButtons();
         game.updateBalls();
         return Unit.INSTANCE;
     }

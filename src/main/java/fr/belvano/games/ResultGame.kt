@@ -17,7 +17,7 @@ import unnamed.CanvasDrawer
 
 class ResultGame : BaseGame() {
     var bestScore: Int = 0
-    var totalGhosts: Int = 0
+    var savedTotal: Int = 0
     var maxSpeed: Int = 0
     var levelGhosts: Int = 0
     var maxLost: Int = 0
@@ -45,8 +45,8 @@ class ResultGame : BaseGame() {
         // the displayed counters advance every other frame
         frameToggle = (frameToggle + 1) % 2
         if (frameToggle == 0) {
-            if (savedGhosts < totalGhosts) {
-                val delta = totalGhosts - savedGhosts
+            if (savedGhosts < savedTotal) {
+                val delta = savedTotal - savedGhosts
                 savedGhosts += if (delta > 20) 5 else (if (delta > 5) 2 else 1)
             }
             if (lostGhosts < maxLost) {
@@ -168,16 +168,16 @@ class ResultGame : BaseGame() {
                 }
             } else {
                 bestScore = if (progression==null) 0 else progression.score
-                totalGhosts = game.savedCount
+                savedTotal = game.savedCount
                 maxSpeed = configGame.speed / 10
                 levelGhosts = configGame.ghostCount
-                maxLost = levelGhosts - totalGhosts
-                score = ResultGame.computeScore(totalGhosts, levelGhosts, maxSpeed, 0)
+                maxLost = levelGhosts - savedTotal
+                score = ResultGame.computeScore(savedTotal, levelGhosts, maxSpeed, 0)
                 val newScore = ResultGame.computeScore(levelGhosts, levelGhosts, maxSpeed, 0)
                 if (score>bestScore) {
                     val newProgression = Progression.Progression_2(
                         chapter,
-                        totalGhosts,
+                        savedTotal,
                         levelGhosts,
                         maxSpeed,
                         0, score
