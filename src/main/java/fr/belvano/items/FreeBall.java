@@ -31,7 +31,7 @@ public class FreeBall extends Item {
         this.freeBallId = 4;
     }
 
-    public FreeBall(double x, double y, double size, int color, double spawnValue, BaseGame baseGame) {
+    public FreeBall(double x, double y, double size, int color, double resistance, BaseGame baseGame) {
         this(null, baseGame);
         Intrinsics.checkNotNullParameter(baseGame, "game");
         this.centerX = x;
@@ -40,7 +40,7 @@ public class FreeBall extends Item {
         this.sizeScale = size;
         this.mass = 0.4d;
         this.color = color;
-        this.resistance = spawnValue;
+        this.resistance = resistance;
     }
 
     @Override

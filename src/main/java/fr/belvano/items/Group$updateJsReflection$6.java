@@ -17,7 +17,7 @@ final class Group$updateJsReflection$6 extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object argument) {
         Group group = (Group) receiver;
         double doubleValue = ((Number) argument).doubleValue();
-        group.motorSpeed = doubleValue;
+        group.inertia = doubleValue;
         return Unit.INSTANCE;
     }
 }

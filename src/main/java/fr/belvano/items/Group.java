@@ -23,18 +23,18 @@ import unnamed.CanvasDrawer;
 
 public class Group<ITEM extends Item> extends Mutable {
     public final ArrayList<ITEM> items = new ArrayList<>();
-    public final double maxForce;
+    public final double maxSpeed;
     public SvwFile sourceFile;
     public double angularVelocity;
     public double torque;
     public double damping = 0.999d;
-    public double motorSpeed;
+    public double inertia;
     // set by ConfigGame's preview pane (GameAbstract)
     public boolean framed;
 
     public Group(Group group, BaseGame baseGame) {
         super(group, baseGame);
-        this.maxForce = ((Random.Default.nextDouble() + ((double) 2)) * BelvaNo.largeUnit) / ((double) 3);
+        this.maxSpeed = ((Random.Default.nextDouble() + ((double) 2)) * BelvaNo.largeUnit) / ((double) 3);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class Group<ITEM extends Item> extends Mutable {
     @Override
     public void step(double dt, double factor) {
         BaseGame baseGame = this.game;
-        double maxForce = this.maxForce;
+        double maxSpeed = this.maxSpeed;
         double mass = this.mass;
         if (mass != 0.0d) {
             double abs = Math.abs(mass);
@@ -76,16 +76,16 @@ public class Group<ITEM extends Item> extends Mutable {
             double newVelocityY = ((this.forceY * dt) / abs) + this.prevY;
             this.prevX = newVelocityX * this.damping;
             this.prevY = newVelocityY * this.damping;
-            double limit = baseGame.scale * maxForce;
+            double limit = baseGame.scale * maxSpeed;
             this.prevX = RangesKt.coerceIn(this.prevX, -limit, limit);
             this.prevY = RangesKt.coerceIn(this.prevY, -limit, limit);
             this.localX = this.prevX * dt + this.localX;
             this.localY = this.prevY * dt + this.localY;
         }
-        double motorSpeed = this.motorSpeed;
-        if (motorSpeed != 0.0d) {
-            this.angularVelocity = ((this.torque * dt / motorSpeed) + this.angularVelocity) * this.damping;
-            double angularLimit = 2 * maxForce / (this.radius + this.scaledHalfHeight) * baseGame.scale;
+        double inertia = this.inertia;
+        if (inertia != 0.0d) {
+            this.angularVelocity = ((this.torque * dt / inertia) + this.angularVelocity) * this.damping;
+            double angularLimit = 2 * maxSpeed / (this.radius + this.scaledHalfHeight) * baseGame.scale;
             this.angularVelocity = RangesKt.coerceIn(this.angularVelocity, -angularLimit, angularLimit);
             this.localRotation = (this.angularVelocity * dt) + this.localRotation;
         }

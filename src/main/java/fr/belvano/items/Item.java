@@ -23,7 +23,7 @@ public class Item {
     public double top;
     public double right;
     public double bottom;
-    public double angularSpeed;
+    public double pressure;
     public double forceX;
     public double forceY;
     public double mass;

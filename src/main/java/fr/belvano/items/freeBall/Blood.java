@@ -35,7 +35,7 @@ public final class Blood extends FreeBall {
         }
     }
 
-    public Blood(double centerX, double centerY, double radius, int color, double mass, BaseGame game) {
-        super(centerX, centerY, radius, color, mass, game);
+    public Blood(double centerX, double centerY, double radius, int color, double resistance, BaseGame game) {
+        super(centerX, centerY, radius, color, resistance, game);
     }
 }

@@ -26,8 +26,8 @@ public final class Bubble extends FreeBall {
         if (this.fadeTicks > 0) {
             return;
         }
-        this.angularSpeed += vx > 0.0 ? vx : -vx;
-        this.angularSpeed += vy > 0.0 ? vy : -vy;
+        this.pressure += vx > 0.0 ? vx : -vx;
+        this.pressure += vy > 0.0 ? vy : -vy;
 
         if (hammer != null && hammer.freeBallId == 20) {
             Bubble other = (Bubble) hammer;
@@ -105,7 +105,7 @@ public final class Bubble extends FreeBall {
     @Override
     public final void step(double dx, double dt) {
         BaseGame game = this.game;
-        if (this.fadeTicks < 0 && this.angularSpeed > Force.baseMass * game.speedFactor) {
+        if (this.fadeTicks < 0 && this.pressure > Force.baseMass * game.speedFactor) {
             game.removeItem(this);
         }
         if (this.fadeTicks > 0) {
@@ -135,7 +135,7 @@ public final class Bubble extends FreeBall {
     @Override
     public final void updateBounds(double leftLimit, double upLimit, double rightLimit, double downLimit, double size, double radiusRatio) {
         super.updateBounds(leftLimit, upLimit, rightLimit, downLimit, size, radiusRatio);
-        this.angularSpeed = 0.0;
+        this.pressure = 0.0;
     }
 
     @Override

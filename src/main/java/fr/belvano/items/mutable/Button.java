@@ -70,12 +70,12 @@ public class Button extends Mutable {
     }
 
     @Override
-    public final void exposeToJs(String ghost) {
-        super.exposeToJs(ghost);
-        Reflection.INSTANCE.registerMethod(ghost, "setCallback", ButtonSetCallback.INSTANCE);
-        Reflection.INSTANCE.registerMethod(ghost, "setLabel", ButtonSetLabel.INSTANCE);
-        Reflection.INSTANCE.registerMethod(ghost, "setFontSize", ButtonSetFontSize.INSTANCE);
-        Reflection.INSTANCE.registerMethod(ghost, "setFontColor", ButtonSetFontColor.INSTANCE);
+    public final void exposeToJs(String className) {
+        super.exposeToJs(className);
+        Reflection.INSTANCE.registerMethod(className, "setCallback", ButtonSetCallback.INSTANCE);
+        Reflection.INSTANCE.registerMethod(className, "setLabel", ButtonSetLabel.INSTANCE);
+        Reflection.INSTANCE.registerMethod(className, "setFontSize", ButtonSetFontSize.INSTANCE);
+        Reflection.INSTANCE.registerMethod(className, "setFontColor", ButtonSetFontColor.INSTANCE);
     }
     @Override
     public void drawBody(CanvasDrawer canvas, double cell, double x, double y, double rotation) {
