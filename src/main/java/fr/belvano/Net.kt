@@ -34,12 +34,12 @@ object Net {
      * run a post request (trough the network)
      */
     @OptIn(DelicateCoroutinesApi::class)
-    fun post(path: String, parameters: Parameters, responseHandler: (String) -> Unit, errorHandler: ((Int) -> Unit)? = null) {
+    fun post(url: String, parameters: Parameters, responseHandler: (String) -> Unit, errorHandler: ((Int) -> Unit)? = null) {
         val scope = GlobalScope
         scope.launch {
             HttpClient(OkHttp, ClientConfig()).use { postClient ->
                 try {
-                    val response = postClient.submitForm(path, parameters)
+                    val response = postClient.submitForm(url, parameters)
                     if (response.status.isSuccess()) responseHandler(response.bodyAsText()) else errorHandler?.invoke(response.status.value)
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -64,7 +64,7 @@ object Net {
      */
     fun deviceConnect(callback: (String, Int) -> Unit) {
         post(
-            path = "$baseUrl/deviceConnect",
+            url = "$baseUrl/deviceConnect",
             parameters = Parameters.build {
                 append("user", getUserId().toString())
                 append("device", deviceId!!)
@@ -84,7 +84,7 @@ object Net {
         if (getUserId() <= 1) return // if the user is not logged in, there is no need to make the network call
         // otherwise, send the post request
         post(
-            path = "$baseUrl/userLang",
+            url = "$baseUrl/userLang",
             parameters = Parameters.build {
                 append("user", getUserId().toString())
                 append("lang", lang)
@@ -103,7 +103,7 @@ object Net {
     fun addGhosts(nb: Int, type: Int) {
         if (getUserId() <= 1) return
         post(
-            path = "$baseUrl/ghostAdd",
+            url = "$baseUrl/ghostAdd",
             parameters = Parameters.build {
                 append("user", getUserId().toString())
                 append("nb", "$nb")
@@ -119,7 +119,7 @@ object Net {
      * ARGUMENTS:
      * - Progression.Snapshot - progression: the new progression to set
      */
-    fun setProgression(progression: Progression.Progression_2) {
+    fun setProgression(progression: Progression.Snapshot) {
         if (getUserId() <= 1) return
         post(
                 "$baseUrl/progSet",
@@ -147,7 +147,7 @@ object Net {
     fun consumePurchase(productId: String, success: PurchaseAction, fail: DeferredAction) {
         if (getUserId() <= 1) return
         post(
-            path = "$baseUrl/consumePurchase",
+            url = "$baseUrl/consumePurchase",
             parameters = Parameters.build {
                 append("user", getUserId().toString())
                 append("productId", productId)
@@ -166,7 +166,7 @@ object Net {
     @JvmStatic
     fun deviceRemove(device: Device) {
         post(
-            path = "$baseUrl/deviceRemove",
+            url = "$baseUrl/deviceRemove",
             parameters = Parameters.build {
                 append("user", getUserId().toString())
                 append("deviceId", device.id)
@@ -188,7 +188,7 @@ object Net {
     @JvmStatic
     fun userLink(type: String, token: String, reload: ReloadFunction, failure: (Int) -> Unit) {
         post(
-            path = "$baseUrl/userLink",
+            url = "$baseUrl/userLink",
             parameters = Parameters.build {
                 append("user", getUserId().toString())
                 append("type", type)
@@ -206,10 +206,10 @@ object Net {
      * (code 0 on success, 2 with a null bitmap on network error)
      */
     @OptIn(DelicateCoroutinesApi::class)
-    fun getXImageFromURL(url: String, success: (Bitmap?, Int) -> Unit) {
+    fun getXImageFromURL(path: String, success: (Bitmap?, Int) -> Unit) {
         GlobalScope.launch {
             try {
-                val response: HttpResponse = client.get("$baseUrl$url")
+                val response: HttpResponse = client.get("$baseUrl$path")
                 val bytes = response.readBytes()
                 val bmp: Bitmap? = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                 success(
@@ -232,10 +232,10 @@ object Net {
      * (code 0 on success, 2 with a null image on network error)
      */
     @OptIn(DelicateCoroutinesApi::class)
-    fun getSpriteFromURL(url: String, success: (Array<Bitmap>?, Int) -> Unit, width: Int, height: Int, columns: Int, rows: Int) {
+    fun getSpriteFromURL(path: String, success: (Array<Bitmap>?, Int) -> Unit, width: Int, height: Int, columns: Int, rows: Int) {
         GlobalScope.launch {
             try {
-                val response: HttpResponse = client.get("$baseUrl$url")
+                val response: HttpResponse = client.get("$baseUrl$path")
                 val bytes = response.readBytes()
                 // la planche, mise à width x height, est découpée en columns x rows images
                 val sheet: Bitmap? = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { Bitmap.createScaledBitmap(it, width, height, true) }

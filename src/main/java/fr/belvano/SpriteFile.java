@@ -12,16 +12,16 @@ public final class SpriteFile extends MyFile {
 
     public Bitmap[] sprites;
 
-    public final int spriteHeight;
+    public final int sheetHeight;
 
-    public final int spriteWidth;
+    public final int sheetWidth;
 
     public SpriteFile(String fullName) {
         super(fullName);
         Intrinsics.checkNotNullParameter(fullName, "fullName");
 
-        this.spriteWidth = 1200;
-        this.spriteHeight = 800;
+        this.sheetWidth = 1200;
+        this.sheetHeight = 800;
         this.columns = 3;
         this.rows = 2;
     }
@@ -32,6 +32,6 @@ public final class SpriteFile extends MyFile {
         String src = this.fullName;
         Intrinsics.checkNotNullParameter(src, "src");
         // launch the download coroutine
-        Net.INSTANCE.getSpriteFromURL(src, callback, this.spriteWidth, this.spriteHeight, this.columns, this.rows);
+        Net.INSTANCE.getSpriteFromURL(src, callback, this.sheetWidth, this.sheetHeight, this.columns, this.rows);
     }
 }
