@@ -4,7 +4,7 @@ import android.util.Log
 import fr.belvano.games.BaseGame
 import fr.belvano.items.Item
 
-class Decoder(private val up:Any, private val game: BaseGame, private val lines:List<String>) {
+class Decoder(private val drawPane:Any, private val game: BaseGame, private val lines:List<String>) {
     private var position: Int
     private val variables: HashMap<String,Any?>
     private val source = lines.joinToString(" ")
@@ -17,7 +17,7 @@ class Decoder(private val up:Any, private val game: BaseGame, private val lines:
         variables["false"] = false
 
         variables["this"] = game
-        variables["drawPane"] = up
+        variables["drawPane"] = drawPane
     }
 
     fun evalCall(o: Any?): Any? {
@@ -26,13 +26,13 @@ class Decoder(private val up:Any, private val game: BaseGame, private val lines:
             if(source[position]=='(') {
                 position++
                 val args = readArguments()
-                val ct = o::class.simpleName!!
-                if(Reflection.typeRegistry[ct]!=true && Reflection.functions[ct] != null) {
+                val className = o::class.simpleName!!
+                if(Reflection.typeRegistry[className]!=true && Reflection.functions[className] != null) {
                     when (o) {
                         is Item -> {
                             // an item exposes the functions of its class once
-                            o.exposeToJs(ct)
-                            Reflection.typeRegistry[ct] = true
+                            o.exposeToJs(className)
+                            Reflection.typeRegistry[className] = true
                         }
 
                         else -> {}
@@ -87,7 +87,7 @@ class Decoder(private val up:Any, private val game: BaseGame, private val lines:
                         throw Exception("Reflection: call static method $name plante",e)
                     }
                 } else {
-                    val fname = "$ct:$name"
+                    val fname = "$className:$name"
                     val f = Reflection.functions[fname]
                         ?: throw Exception("Reflection: method $fname not found")
                     try {
