@@ -87,7 +87,7 @@ public final class FileSystem {
                 MyFile spriteFile = (MyFile) cache.get(fullName);
                 return spriteFile != null ? (SpriteFile) spriteFile : new SpriteFile(fullName);
             }
-            return getImage(fullName);
+            return getImgFile(fullName);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -105,10 +105,6 @@ public final class FileSystem {
         return new Folder(fullName);
     }
 
-    public static ImgFile getImgFile(String fullName) {
-        return getImage(fullName);
-    }
-
     public static GameFolder getChapter(int number) {
         return getGameFolder("/chapter/" + number);
     }
@@ -122,7 +118,7 @@ public final class FileSystem {
         return new GameFolder(fullName);
     }
 
-    public static ImgFile getImage(String fullName) {
+    public static ImgFile getImgFile(String fullName) {
         Intrinsics.checkNotNullParameter(fullName, "fullName");
         MyFile file = (MyFile) cache.get(fullName);
         if (file != null) {

@@ -22,7 +22,7 @@ public final class Progression {
 
     private Progression() {}
 
-    public final static class Progression_2 {
+    public final static class Snapshot {
         
         public final int speed;
 
@@ -37,7 +37,7 @@ public final class Progression {
         
         public final int nb;
         
-        public Progression_2(int game, int save, int nb, int speed, int candies, int score) {
+        public Snapshot(int game, int save, int nb, int speed, int candies, int score) {
 this.game = game;
             this.save = save;
             this.nb = nb;
@@ -218,7 +218,7 @@ this.game = game;
 
             }
 
-    public static final HashMap<Integer, Progression_2> cache;
+    public static final HashMap<Integer, Snapshot> cache;
 
     public static final Progression instance;
     public static final Progression INSTANCE;
@@ -227,7 +227,7 @@ this.game = game;
     public static void applyJson(JsonProgression[] progressions) {
         cache.clear();
         for (JsonProgression progression : progressions) {
-            cache.put(progression.game, new Progression_2(progression.game, progression.save, progression.nb, progression.speed, progression.candies, progression.score));
+            cache.put(progression.game, new Snapshot(progression.game, progression.save, progression.nb, progression.speed, progression.candies, progression.score));
         }
     }
 

@@ -17,7 +17,7 @@ final class ReflectionGameReflectionClosure14 extends Lambda implements Function
         Intrinsics.checkNotNullParameter(baseGame, "game");
         Intrinsics.checkNotNullParameter(str, "name");
         FileSystem.INSTANCE.getClass();
-        baseGame.background = FileSystem.getImage(str).bitmap;
+        baseGame.background = FileSystem.getImgFile(str).bitmap;
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ final class ReflectionGameReflectionClosure15 extends Lambda implements Function
         Intrinsics.checkNotNullParameter(baseGame, "game");
         Intrinsics.checkNotNullParameter(str, "name");
         FileSystem.INSTANCE.getClass();
-        baseGame.secondaryImage = FileSystem.getImage(str).bitmap;
+        baseGame.secondaryImage = FileSystem.getImgFile(str).bitmap;
         return Unit.INSTANCE;
     }
 

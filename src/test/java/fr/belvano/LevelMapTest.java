@@ -98,11 +98,11 @@ public class LevelMapTest {
     public void levelUnlocksWhenTheRequiredLevelHasEnoughStars() {
         host = start();
         // level 4's thresholds are 200, 400, 600...: 599 gives 2 stars, 600 gives 3
-        Progression.cache.put(4, new Progression.Progression_2(4, 5, 5, 10, 0, 599));
+        Progression.cache.put(4, new Progression.Snapshot(4, 5, 5, 10, 0, 599));
         BelvaNo.selectGame.updateLevels();
         assertEquals(2, button(4).getStarCount());
         assertFalse(button(5).isUnlocked());
-        Progression.cache.put(4, new Progression.Progression_2(4, 5, 5, 10, 0, 600));
+        Progression.cache.put(4, new Progression.Snapshot(4, 5, 5, 10, 0, 600));
         BelvaNo.selectGame.updateLevels();
         assertEquals(3, button(4).getStarCount());
         assertTrue(button(5).isUnlocked());

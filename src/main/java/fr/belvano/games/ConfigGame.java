@@ -142,7 +142,7 @@ public final class ConfigGame extends BaseGame {
         }
 
         Progression.instance.getClass();
-        Progression.Progression_2 progression = (Progression.Progression_2) Progression.cache.get(levelId);
+        Progression.Snapshot progression = (Progression.Snapshot) Progression.cache.get(levelId);
         if (progression != null) {
             ResultGame.Companion companion = ResultGame.Companion;
             int j = progression.save;

@@ -134,7 +134,7 @@ class ResultGame : BaseGame() {
         val chapter = game.chapter
 
         val totalProgression = Progression.cache
-        val progression = totalProgression[chapter] as Progression.Progression_2?
+        val progression = totalProgression[chapter] as Progression.Snapshot?
         val chapterFolder = FileSystem.getChapter(chapter)
 
         val its = BelvaNo.selectGame!!.findButtonByLevel(chapter)
@@ -155,7 +155,7 @@ class ResultGame : BaseGame() {
                 }
                 val score = if (progression == null) 0 else progression.score
                 if (stars*50>score) {
-                    val newProgression = Progression.Progression_2(
+                    val newProgression = Progression.Snapshot(
                         chapter,
                         stars,
                         10,
@@ -175,7 +175,7 @@ class ResultGame : BaseGame() {
                 score = ResultGame.computeScore(savedTotal, levelGhosts, maxSpeed, 0)
                 val newScore = ResultGame.computeScore(levelGhosts, levelGhosts, maxSpeed, 0)
                 if (score>bestScore) {
-                    val newProgression = Progression.Progression_2(
+                    val newProgression = Progression.Snapshot(
                         chapter,
                         savedTotal,
                         levelGhosts,

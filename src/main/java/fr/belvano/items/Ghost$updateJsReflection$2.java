@@ -19,7 +19,7 @@ final class Ghost$updateJsReflection$2 extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object argument) {
         Ghost ghost = (Ghost) receiver;
         String name = (String) argument;
-        ghost.jailBitmap = FileSystem.getImage(name).bitmap;
+        ghost.jailBitmap = FileSystem.getImgFile(name).bitmap;
         return Unit.INSTANCE;
     }
 }

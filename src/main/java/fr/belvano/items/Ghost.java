@@ -305,7 +305,7 @@ public final class Ghost extends FreeBall {
                         return;
                     }
                     this.jailed = true;
-                    this.jailBitmap = FileSystem.getImage(imgJailed).bitmap;
+                    this.jailBitmap = FileSystem.getImgFile(imgJailed).bitmap;
                 } else {
                     if (!this.jailed) {
                         return;

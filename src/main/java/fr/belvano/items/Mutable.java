@@ -233,7 +233,7 @@ public class Mutable extends Item {
         Reflection reflection = Reflection.INSTANCE;
         reflection.registerMethod(className, "setBgImg", (xi, name) -> {
             Mutable self = (Mutable)xi;
-            ImgFile res = FileSystem.getImage((String)name);
+            ImgFile res = FileSystem.getImgFile((String)name);
             self.bgImg = res;
             return Unit.INSTANCE;
         });

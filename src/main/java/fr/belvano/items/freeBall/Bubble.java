@@ -142,7 +142,7 @@ public final class Bubble extends FreeBall {
     public final void exposeToJs(String prefix) {
         super.exposeToJs(prefix);
         Reflection.registerMethod(prefix, "setBgImg", (xi, name) -> {
-            ((Bubble) xi).image = FileSystem.getImage((String) name);
+            ((Bubble) xi).image = FileSystem.getImgFile((String) name);
             return Unit.INSTANCE;
         });
     }

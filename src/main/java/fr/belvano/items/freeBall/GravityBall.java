@@ -62,7 +62,7 @@ public final class GravityBall extends FreeBall {
     public final void exposeToJs(String prefix) {
         super.exposeToJs(prefix);
         Reflection.registerMethod(prefix, "setBgImg", (xi, name) -> {
-            ((GravityBall) xi).image = FileSystem.getImage((String) name);
+            ((GravityBall) xi).image = FileSystem.getImgFile((String) name);
             return Unit.INSTANCE;
         });
 

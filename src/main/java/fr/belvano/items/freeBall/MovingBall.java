@@ -70,7 +70,7 @@ public final class MovingBall extends FreeBall {
     public final void exposeToJs(String prefix) {
         super.exposeToJs(prefix);
         Reflection.registerMethod(prefix, "setBgImg", (xi, name) -> {
-            ((MovingBall) xi).image = FileSystem.getImage((String) name);
+            ((MovingBall) xi).image = FileSystem.getImgFile((String) name);
             return Unit.INSTANCE;
         });
 

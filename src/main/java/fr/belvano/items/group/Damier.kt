@@ -27,7 +27,7 @@ class Damier(
 		}
 		Reflection.registerMethod(id, "setComputeImg") {
 			self : Damier, url : String ->
-			self.bgImg = FileSystem.getImage(url)
+			self.bgImg = FileSystem.getImgFile(url)
 		}
 		Reflection.registerMethod(id, "setBlocks") {
 			self : Damier, blocks : ArrayList<ArrayList<Any>> ->

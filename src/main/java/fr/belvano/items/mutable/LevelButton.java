@@ -121,7 +121,7 @@ public class LevelButton extends Mutable {
         Progression progression = Progression.instance;
         int levelNumber = this.levelNumber;
         progression.getClass();
-        Progression.Progression_2 progress = (Progression.Progression_2) Progression.cache.get(levelNumber);
+        Progression.Snapshot progress = (Progression.Snapshot) Progression.cache.get(levelNumber);
         int starCount = 0;
         if (progress != null) {
             double score = progress.score;
