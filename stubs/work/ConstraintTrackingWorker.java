@@ -1,7 +1,9 @@
 // Stands in for WorkManager's ConstraintTrackingWorker as R8 left it (its lock, unmet flag and future under obfuscated names; the real class keeps them private).
 package work;
 
-import futures.ResultFuture;
+import androidx.work.ListenableWorker;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 public abstract class ConstraintTrackingWorker {
     public final Object m = new Object();
@@ -9,8 +11,8 @@ public abstract class ConstraintTrackingWorker {
     public Future o;
 
     public interface Future {
-        void j(RetryResult result);
+        void j(ListenableWorker.Result result);
 
-        void l(ResultFuture future);
+        void l(ListenableFuture future);
     }
 }

@@ -10,6 +10,9 @@ import android.view.View;
 import androidx.fragment.app.g_2;
 import androidx.fragment.app.h1_2;
 import androidx.fragment.app.u0_2;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
 import work.ConstraintTrackingWorker;
 
 import activity.ActivityRecreator;
@@ -47,13 +50,13 @@ import com.google.android.gms.common.internal.v_2;
 import com.google.android.gms.internal.ads.zzbus;
 import com.google.android.gms.internal.ads.zzcbn;
 import com.google.android.gms.internal.play_billing.zzb;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.auth.FirebaseAuth;
 
 import constraints.ConstraintController;
 import dispatch.DispatchEvent;
 import dispatch.EventDispatcher;
 import executors.SerialExecutor;
-import futures.ResultFuture;
 import internal.CachedProvider;
 import internal.CompletionTracker;
 import internal.ServiceProvider;
@@ -80,9 +83,6 @@ import taskapi.ListenerEntry;
 import taskapi.SuccessListener;
 import trackers.ConstraintTracker;
 import unnamed.ObjectChecks;
-import work.RetryResult;
-import work.WorkLogger;
-import workspec.WorkSpec;
 import wrappers.ObjectWrapper;
 import wrappers.ObjectWrapperHolder;
 
@@ -209,7 +209,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 10: {
                 DelayedScheduler worker = (DelayedScheduler) this.target;
-                WorkLogger.get().debug(DelayedScheduler.TAG, 
+                Logger.get().debug(DelayedScheduler.TAG, 
                         String.format("Scheduling work %s",
                                 new Object[] { ((WorkSpec) this.argument).id }));
                 worker.scheduler.schedule(new WorkSpec[] { (WorkSpec) this.argument });
@@ -452,9 +452,9 @@ public final class TaskRunnable implements Runnable {
         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
         synchronized (worker.m) {
             if (worker.n) {
-                worker.o.j(new RetryResult());
+                worker.o.j(new ListenableWorker.Result.Retry());
             } else {
-                worker.o.l((ResultFuture) this.argument);
+                worker.o.l((ListenableFuture) this.argument);
             }
         }
     }

@@ -1,5 +1,0 @@
-// Stands in for WorkManager's ListenableWorker.Result.retry().
-package work;
-
-public final class RetryResult {
-}
