@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.SeekBar;
 
-import fr.belvano.android.R;
+import android.R;
 
 public final class TintSeekBar extends SeekBar {
     
