@@ -1,7 +1,5 @@
 package app.billing;
 
-import helpers.StringHelper;
-
 public final class Phase {
     
     public String label;
@@ -14,7 +12,7 @@ public final class Phase {
     public final String toString() {
         switch (kind) {
             case 1: {
-                return StringHelper.wrap(new StringBuilder("Phase('"), label, "')");
+                return "Phase('" + label + "')";
             }
             default: {
                 return super.toString();
