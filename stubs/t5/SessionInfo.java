@@ -13,8 +13,8 @@ public final class SessionInfo implements Parcelable {
 
     public String email;
     public String customProperties;
-    public ArrayList language;
-    public ArrayList billingClient;
+    public ArrayList primaryItems;
+    public ArrayList secondaryItems;
     public UserDetails apiEndpoints;
 
     @Override

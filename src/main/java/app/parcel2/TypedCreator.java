@@ -789,7 +789,7 @@ public final class TypedCreator implements Parcelable.Creator {
                 int end = ParcelFieldReader.readHeader(in);
                 zzafm record = null;
                 AccountInfo accountInfo = null;
-                String dataDir = null;
+                String appName = null;
                 String sessionInfo = null;
                 ArrayList recordBundle = null;
                 ArrayList properties = null;
@@ -810,7 +810,7 @@ public final class TypedCreator implements Parcelable.Creator {
                             accountInfo = (AccountInfo) ParcelFieldReader.readParcelable(in, field, AccountInfo.CREATOR);
                             break;
                         case 3:
-                            dataDir = ParcelFieldReader.readString(field, in);
+                            appName = ParcelFieldReader.readString(field, in);
                             break;
                         case 4:
                             sessionInfo = ParcelFieldReader.readString(field, in);
@@ -859,7 +859,7 @@ public final class TypedCreator implements Parcelable.Creator {
                 UserDetails userDetails = new UserDetails();
                 userDetails.record = record;
                 userDetails.accountInfo = accountInfo;
-                userDetails.appName = dataDir;
+                userDetails.appName = appName;
                 userDetails.sessionInfo = sessionInfo;
                 userDetails.recordBundle = recordBundle;
                 userDetails.properties = properties;
@@ -934,8 +934,8 @@ public final class TypedCreator implements Parcelable.Creator {
                 int end = ParcelFieldReader.readHeader(in);
                 String email = null;
                 String customProperties = null;
-                ArrayList language = null;
-                ArrayList billingClient = null;
+                ArrayList primaryItems = null;
+                ArrayList secondaryItems = null;
                 UserDetails apiEndpoints = null;
                 while (in.dataPosition() < end) {
                     int field = in.readInt();
@@ -947,10 +947,10 @@ public final class TypedCreator implements Parcelable.Creator {
                             customProperties = ParcelFieldReader.readString(field, in);
                             break;
                         case 3:
-                            language = ParcelFieldReader.readTypedList(in, field, PrimaryItem.CREATOR);
+                            primaryItems = ParcelFieldReader.readTypedList(in, field, PrimaryItem.CREATOR);
                             break;
                         case 4:
-                            billingClient = ParcelFieldReader.readTypedList(in, field, SecondaryItem.CREATOR);
+                            secondaryItems = ParcelFieldReader.readTypedList(in, field, SecondaryItem.CREATOR);
                             break;
                         case 5:
                             apiEndpoints = (UserDetails) ParcelFieldReader.readParcelable(in, field, UserDetails.CREATOR);
@@ -964,8 +964,8 @@ public final class TypedCreator implements Parcelable.Creator {
                 SessionInfo sessionInfo = new SessionInfo();
                 sessionInfo.email = email;
                 sessionInfo.customProperties = customProperties;
-                sessionInfo.language = language;
-                sessionInfo.billingClient = billingClient;
+                sessionInfo.primaryItems = primaryItems;
+                sessionInfo.secondaryItems = secondaryItems;
                 sessionInfo.apiEndpoints = apiEndpoints;
                 return sessionInfo;
             }

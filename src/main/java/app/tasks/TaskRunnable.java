@@ -110,11 +110,11 @@ public final class TaskRunnable implements Runnable {
         switch (this.taskType) {
             case 0: {
                 ActionMenuHelper helper = (ActionMenuHelper) this.target;
-                MenuModel widget = helper.menu;
-                if (widget != null) {
-                    MenuCallback adapter = widget.callback;
-                    if (adapter != null) {
-                        adapter.onMenuModeChange(widget);
+                MenuModel menu = helper.menu;
+                if (menu != null) {
+                    MenuCallback callback = menu.callback;
+                    if (callback != null) {
+                        callback.onMenuModeChange(menu);
                     }
                 }
                 View menuView = (View) helper.menuView;
@@ -208,11 +208,11 @@ public final class TaskRunnable implements Runnable {
                 throw null;
             }
             case 10: {
-                DelayedScheduler worker = (DelayedScheduler) this.target;
+                DelayedScheduler tracker = (DelayedScheduler) this.target;
                 Logger.get().debug(DelayedScheduler.TAG, 
                         String.format("Scheduling work %s",
                                 new Object[] { ((WorkSpec) this.argument).id }));
-                worker.scheduler.schedule(new WorkSpec[] { (WorkSpec) this.argument });
+                tracker.scheduler.schedule(new WorkSpec[] { (WorkSpec) this.argument });
 
                 break;
             }
@@ -295,11 +295,11 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 20: {
-                PackManager request = (PackManager) this.argument;
+                PackManager packManager = (PackManager) this.argument;
                 Bundle bundle = (Bundle) this.target;
-                SessionStore toolkit = request.sessionStore;
-                if ((Boolean) toolkit.runLocked(new SessionTask(toolkit, bundle, 1))) {
-                    ExtractionRunner runner = request.extractionRunner;
+                SessionStore sessionStore = packManager.sessionStore;
+                if ((Boolean) sessionStore.runLocked(new SessionTask(sessionStore, bundle, 1))) {
+                    ExtractionRunner runner = packManager.extractionRunner;
                     ServiceProvider provider = runner.serviceProvider;
                     PlayLogger log = ExtractionRunner.LOG;
                     log.info("Run extractor loop", new Object[0]);
