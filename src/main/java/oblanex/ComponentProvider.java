@@ -24,7 +24,7 @@ public final class ComponentProvider implements Provider {
 
         final ComponentProvider self = new ComponentProvider();
         final Provider sharedUtil = cached(StaticProviders.SHARED_PROVIDER);
-        final Provider providerFactory1 = cached(new ProviderFactory(apiFactory, self, utilTextFunc, sharedUtil, 1));
+        final Provider sessionManager = cached(new ProviderFactory(apiFactory, self, utilTextFunc, sharedUtil, 1));
 
         final ComponentProvider self2 = new ComponentProvider();
         final Provider networkService = cached(new FiveDependencyFactory(apiFactory, self, self2, utilTextFunc, core, 0));
@@ -32,19 +32,19 @@ public final class ComponentProvider implements Provider {
         final Provider newer = cached(new DerivedFactory(apiFactory, 0));
         final Provider apiHelper = cached(new LinkedFactory(apiFactory, 0));
 
-        final Provider fileOps = cached(new SevenDependencyFactory(apiFactory, self, providerFactory1, sharedUtil, utilTextFunc, util, core, 1));
+        final Provider fileOps = cached(new SevenDependencyFactory(apiFactory, self, sessionManager, sharedUtil, utilTextFunc, util, core, 1));
         final Provider filePicker = cached(new PairedFactory(apiFactory, self, 1));
 
-        final Provider filePicker2 = cached(new FiveDependencyFactory(apiFactory, self, providerFactory1, sharedUtil, utilTextFunc, 1));
+        final Provider filePicker2 = cached(new FiveDependencyFactory(apiFactory, self, sessionManager, sharedUtil, utilTextFunc, 1));
 
-        final Provider downloadManager = cached(new SingleDependencyFactory(self, 0));
-        final Provider downloadService = cached(new ProviderFactory(providerFactory1, apiFactory, downloadManager, util, 2));
+        final Provider progressNotifier = cached(new SingleDependencyFactory(self, 0));
+        final Provider sessionCoordinator = cached(new ProviderFactory(sessionManager, apiFactory, progressNotifier, util, 2));
 
-        final Provider translations = cached(new ValueGuard(providerFactory1, self, networkService, newer, apiHelper, fileOps, filePicker, filePicker2, downloadService, 1));
+        final Provider translations = cached(new ValueGuard(sessionManager, self, networkService, newer, apiHelper, fileOps, filePicker, filePicker2, sessionCoordinator, 1));
         final Provider basePath = cached(StaticProviders.PATH_PROVIDER);
         final Provider config2 = cached(StaticProviders.CONFIG_PROVIDER);
 
-        final Provider assetsService = cached(new ValueGuard(context, providerFactory1, translations, self, utilTextFunc, basePath, sharedUtil, config2, core, 0));
+        final Provider assetsService = cached(new ValueGuard(context, sessionManager, translations, self, utilTextFunc, basePath, sharedUtil, config2, core, 0));
         if (self2.provider != null) {
             throw new IllegalStateException();
         }
@@ -58,11 +58,11 @@ public final class ComponentProvider implements Provider {
         self.provider = downloadHandler;
 
         final Provider threadHelper = cached(new DerivedFactory(context, 1));
-        final Provider notificationManager = cached(new MultiFactory(apiFactory, self, self2, threadHelper, providerFactory1, utilTextFunc, basePath, sharedUtil, util, core));
-        cached(new PairedFactory(notificationManager, context, 2));
+        final Provider packStateRegistry = cached(new MultiFactory(apiFactory, self, self2, threadHelper, sessionManager, utilTextFunc, basePath, sharedUtil, util, core));
+        cached(new PairedFactory(packStateRegistry, context, 2));
 
-        final Provider logger = cached(new IndexedFactory(context, 11));
-        this.provider = cached(new ProviderFactory(context, apiFactory, notificationManager, logger, 0));
+        final Provider packExecutor = cached(new IndexedFactory(context, 11));
+        this.provider = cached(new ProviderFactory(context, apiFactory, packStateRegistry, packExecutor, 0));
     }
 
     @Override
