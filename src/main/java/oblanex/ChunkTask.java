@@ -41,7 +41,7 @@ public final class ChunkTask extends RemoteTask {
             case 0:
                 try {
                     final AssetModuleService remote = (AssetModuleService) this.service.connection.service;
-                    final String packName = this.service.packageName;
+                    final String packageName = this.service.packageName;
                     final Bundle chunkExtras = new Bundle();
                     chunkExtras.putInt("session_id", this.sessionId);
                     chunkExtras.putString("module_name", this.moduleName);
@@ -54,7 +54,7 @@ public final class ChunkTask extends RemoteTask {
                     final BaseProxy outBinder = (AssetModuleServiceProxy) remote;
 
                     final Parcel outParcel = outBinder.obtainParcel();
-                    outParcel.writeString(packName);
+                    outParcel.writeString(packageName);
                     int flags = ParcelHelper.flags;
                     outParcel.writeInt(1);
                     chunkExtras.writeToParcel(outParcel, 0);
@@ -73,7 +73,7 @@ public final class ChunkTask extends RemoteTask {
             default:
                 try {
                     final AssetModuleService remote = (AssetModuleService) this.service.connection.service;
-                    final String packName = this.service.packageName;
+                    final String packageName = this.service.packageName;
                     final Bundle chunkExtras = new Bundle();
                     chunkExtras.putInt("session_id", this.sessionId);
                     chunkExtras.putString("module_name", this.moduleName);
@@ -86,7 +86,7 @@ public final class ChunkTask extends RemoteTask {
                     final BaseProxy outBinder = (AssetModuleServiceProxy) remote;
 
                     final Parcel outParcel = outBinder.obtainParcel();
-                    outParcel.writeString(packName);
+                    outParcel.writeString(packageName);
                     int flags = ParcelHelper.flags;
                     outParcel.writeInt(1);
                     chunkExtras.writeToParcel(outParcel, 0);

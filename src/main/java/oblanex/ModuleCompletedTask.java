@@ -32,7 +32,7 @@ public final class ModuleCompletedTask extends RemoteTask {
     public final void run() {
         try {
             final AssetModuleService remote = (AssetModuleService) this.service.connection.service;
-            final String packName = this.service.packageName;
+            final String packageName = this.service.packageName;
             final int sessionId = this.sessionId;
             final String moduleName = this.moduleName;
 
@@ -50,7 +50,7 @@ public final class ModuleCompletedTask extends RemoteTask {
             final BaseProxy outBinder = (AssetModuleServiceProxy) remote;
 
             final Parcel outParcel = outBinder.obtainParcel();
-            outParcel.writeString(packName);
+            outParcel.writeString(packageName);
             int flags = ParcelHelper.flags;
             outParcel.writeInt(1);
             chunkExtras.writeToParcel(outParcel, 0);

@@ -28,7 +28,7 @@ public final class SessionFailedTask extends RemoteTask {
         final PackServiceClient service = this.service;
         try {
             final AssetModuleService remote = (AssetModuleService) service.connection.service;
-            final String packName = service.packageName;
+            final String packageName = service.packageName;
             final int sessionId = this.sessionId;
 
             final Bundle chunkExtras = new Bundle();
@@ -40,7 +40,7 @@ public final class SessionFailedTask extends RemoteTask {
             final BaseProxy outBinder = (AssetModuleServiceProxy) remote;
 
             final Parcel outParcel = outBinder.obtainParcel();
-            outParcel.writeString(packName);
+            outParcel.writeString(packageName);
             int flags = ParcelHelper.flags;
             outParcel.writeInt(1);
             chunkExtras.writeToParcel(outParcel, 0);
