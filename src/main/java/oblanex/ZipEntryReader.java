@@ -1,6 +1,6 @@
 package oblanex;
 
-import helpers.LoggingHelper;
+import helpers.ByteReader;
 import java.util.Arrays;
 
 public final class ZipEntryReader {
@@ -28,8 +28,8 @@ public final class ZipEntryReader {
         }
 
         if (this.signature == -1L) {
-            final int lowWord = LoggingHelper.readUnsignedShort(this.buffer, 0);
-            final int highWord = LoggingHelper.readUnsignedShort(this.buffer, 2);
+            final int lowWord = ByteReader.readUnsignedShort(this.buffer, 0);
+            final int highWord = ByteReader.readUnsignedShort(this.buffer, 2);
             this.signature = ((long) highWord << 16 | lowWord) & 4294967295L;
 
             if (this.signature != 67324752L) {
@@ -37,12 +37,12 @@ public final class ZipEntryReader {
                 this.corrupt = true;
             } else {
                 this.corrupt = false;
-                final int csLow  = LoggingHelper.readUnsignedShort(this.buffer, 18);
-                final int csHigh = LoggingHelper.readUnsignedShort(this.buffer, 20);
+                final int csLow  = ByteReader.readUnsignedShort(this.buffer, 18);
+                final int csHigh = ByteReader.readUnsignedShort(this.buffer, 20);
                 this.compressedSize = ((long) csHigh << 16 | csLow) & 4294967295L;
-                this.compressionMethod = LoggingHelper.readUnsignedShort(this.buffer, 8);
-                this.fileNameLength = LoggingHelper.readUnsignedShort(this.buffer, 26);
-                final int extraLen = LoggingHelper.readUnsignedShort(this.buffer, 28);
+                this.compressionMethod = ByteReader.readUnsignedShort(this.buffer, 8);
+                this.fileNameLength = ByteReader.readUnsignedShort(this.buffer, 26);
+                final int extraLen = ByteReader.readUnsignedShort(this.buffer, 28);
                 this.headerLength = 30 + this.fileNameLength + extraLen;
 
                 int newCap = this.buffer.length;
