@@ -24,10 +24,10 @@ public final class ChainedInputStream extends InputStream {
     }
 
     public ChainedInputStream(final InputStream ioStream,
-                       final PipelineContext scopeHolder) {
+                       final PipelineContext pipelineContext) {
         this.mode = 1;
         this.current = ioStream;
-        this.source = scopeHolder;
+        this.source = pipelineContext;
     }
 
     public final void openNextFile() throws IOException {
@@ -89,10 +89,10 @@ public final class ChainedInputStream extends InputStream {
     }
 
     @Override
-    public final int read(final byte[] array, final int n, final int b) throws IOException {
+    public final int read(final byte[] array, final int off, final int len) throws IOException {
         if (this.mode != 0) {
             Intrinsics.checkNotNullParameter(array, "b");
-            return this.current.read(array, n, b);
+            return this.current.read(array, off, len);
         }
         if (this.current == null) {
             return -1;
@@ -100,15 +100,15 @@ public final class ChainedInputStream extends InputStream {
         if (array == null) {
             throw null;
         }
-        if (n < 0 || b < 0 || b > array.length - n) {
+        if (off < 0 || len < 0 || len > array.length - off) {
             throw new IndexOutOfBoundsException();
         }
-        if (b == 0) {
+        if (len == 0) {
             return 0;
         }
         int read = -1;
         do {
-            final int read2 = this.current.read(array, n, b);
+            final int read2 = this.current.read(array, off, len);
             if (read2 > 0) {
                 read = read2;
                 break;
