@@ -11,9 +11,9 @@ public final class Gravity {
     public static double avgZ;
     public static final Gravity INSTANCE = new Gravity();
     public static final int samples = 3;
-    public static double velX = 0.0d;
-    public static double velY = 0.0d;
-    public static double velZ = 0.0d;
+    public static double x = 0.0d;
+    public static double y = 0.0d;
+    public static double z = 0.0d;
 
     private Gravity() {
     }
@@ -36,12 +36,10 @@ public final class Gravity {
         double sinAngle = Math.sin(angleRad);
         double rx = (avgX * cosAngle) - (avgY * sinAngle);
         double ry = (avgY * cosAngle) + (avgX * sinAngle);
-        velX = rx;
-        velY = ry;
-        velZ = avgZ;
+        x = rx;
+        y = ry;
+        z = avgZ;
         angle = Math.atan2(ry, rx);
-        double cosAngle2 = Math.cos(angle);
-        double sinAngle2 = Math.sin(angle);
     }
 
     public static double curve(double input) {

@@ -20,7 +20,7 @@ public class GameLoopTest {
         host.tap(100, 1530);
         assertTrue(host.waitFor(() -> BelvaNo.INSTANCE.getActiveGame() == BelvaNo.paramGame, 5000));
         host.tilt(0, 9.8f, 0);
-        assertTrue(host.waitFor(() -> Gravity.velY > 0.5, 5000));
+        assertTrue(host.waitFor(() -> Gravity.y > 0.5, 5000));
         host.stop();
     }
 }

@@ -248,7 +248,7 @@ public abstract class BaseGame {
         applyRemovals();
         if (itemsChanged || items.size() != sortedCount) sortItems();
 
-        double gravityX = Gravity.velX * Force.baseScale, gravityY = Gravity.velY * Force.baseScale;
+        double gravityX = Gravity.x * Force.baseScale, gravityY = Gravity.y * Force.baseScale;
         // The contact forces (Force.stiffness) are too stiff for one explicit step per tick: move in short steps.
         for (int step = 0; step < SUBSTEPS; step++) {
             int count = items.size();

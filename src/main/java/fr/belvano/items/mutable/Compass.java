@@ -133,9 +133,9 @@ public final class Compass extends Mutable {
         super.drawBody(canvasDrawer, d, d2, d3, d4);
         Gravity gravity = Gravity.INSTANCE;
         gravity.getClass();
-        Double d5 = Gravity.velX;
-        Double d6 = Gravity.velY;
-        Double d7 = Gravity.velZ;
+        Double d5 = Gravity.x;
+        Double d6 = Gravity.y;
+        Double d7 = Gravity.z;
         Triple normal = normalize(new Triple(d5, d6, d7));
         double radius = halfWidth / 2;
         // Meridians

@@ -33,7 +33,7 @@ class Hole(
 		val itemY = (item.centerY - centerY) / scaledHalfHeight
 		if (itemY <= -1.0 || itemY >= 1.0) return
 		
-		val impulse = Gravity.velZ * Force.baseScale * item.mass * strength
+		val impulse = Gravity.z * Force.baseScale * item.mass * strength
 		val dx = when {
 			itemX > +0.5f -> (itemX - 0.5f) * -impulse / 0.5f
 			itemX > -0.5f -> -impulse * itemX

@@ -37,7 +37,7 @@ public class Vortex extends Mutable {
     }
     // Cancel gravity's pull on the item
     double s = 50 * game.force.game.scale;
-    double vX = s * Gravity.velX, vY = s * Gravity.velY;
+    double vX = s * Gravity.x, vY = s * Gravity.y;
     if (it.mass != 0) {
       it.applyImpulse(null, null, it.centerX, it.centerY, -vX * it.mass, -vY * it.mass);
     }

@@ -24,7 +24,7 @@ public final class Wind extends Pave {
     if (localY < centerY - scaledHalfHeight) return;
     if (localY > centerY + scaledHalfHeight) return;
 
-    double force = Gravity.velZ * Force.baseScale * it.mass;
+    double force = Gravity.z * Force.baseScale * it.mass;
     it.applyImpulse(this, it, it.centerX, it.centerY,
         (accelX * cosAngle - accelY * sinAngle) * force,
         (accelX * sinAngle + accelY * cosAngle) * force);

@@ -34,7 +34,7 @@ public final class ZGravity extends Mutable {
         double dx = it.centerX - centerX, dy = it.centerY - centerY;
         if (dx * dx + dy * dy > radius * radius) continue;
       }
-      boolean goingDown = Gravity.velZ < 0;
+      boolean goingDown = Gravity.z < 0;
       if (goingDown) {
         if (it.z != lowZ) continue;
         if (it.z == highZ && it.level == highLevel) continue;
