@@ -288,7 +288,7 @@ public final class Functions {
             this.roads = roads;
             // The fourth entry of each road is given in degrees and kept in radians.
             for (ArrayList ar : (ArrayList<ArrayList>) roads) {
-                ar.set(3, ((Number) ar.get(3)).doubleValue() * 3.141592653589793d / 180);
+                ar.set(3, ((Number) ar.get(3)).doubleValue() * Math.PI / 180);
             }
         }
 

@@ -91,7 +91,7 @@ public final class Reflection {
         if (functions.get(call) != null) {
             String str = "Reflection: call method " + call + " redefined";
             Intrinsics.checkNotNullParameter(str, "str2");
-            Log.println(3, "moi", "ref:".concat(str));
+            Log.println(Log.DEBUG, "moi", "ref:".concat(str));
         }
         functions.put(call, function);
     }

@@ -769,7 +769,7 @@ public final class ConfigGame extends BaseGame {
         public StartButton(ConfigGame game) {
             super(game, (double) 20, (double) 78, (double) 30, 4);
             Intrinsics.checkNotNullParameter(game, "game");
-            this.color = -65536;
+            this.color = Util.RED;
             this.pushMode = true;
             this.callback = new ConfigGameStartButtonClosure(ConfigGame.this);
         }

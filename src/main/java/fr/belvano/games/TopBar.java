@@ -44,7 +44,7 @@ public final class TopBar {
         if (context != null) {
             var windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (windowManager != null) {
                     var windowMetrics = windowManager.getCurrentWindowMetrics();
 
@@ -61,7 +61,7 @@ public final class TopBar {
                         }
                     }
                 }
-            } else if (Build.VERSION.SDK_INT >= 28 && view.isAttachedToWindow()) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && view.isAttachedToWindow()) {
                 var windowInsets = view.getRootWindowInsets();
 
                 if (windowInsets != null) {

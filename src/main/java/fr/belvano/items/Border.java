@@ -2,6 +2,7 @@ package fr.belvano.items;
 
 import fr.belvano.Force;
 import fr.belvano.BelvaNo;
+import fr.belvano.Util;
 import fr.belvano.games.BaseGame;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ public final class Border extends Mutable {
         this.centerY = originY;
         this.radius = extentX;
         this.scaledHalfHeight = extentY;
-        this.color = -16777216;
+        this.color = Util.BLACK;
         this.level = 101;
         this.type = 10;
         this.hidden = true;

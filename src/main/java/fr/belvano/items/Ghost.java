@@ -153,9 +153,9 @@ public final class Ghost extends FreeBall {
         }
         double previousAngle = this.headingAngle;
         // Turn the shortest way around the circle
-        if (previousAngle - targetAngle > 3.141592653589793d) {
+        if (previousAngle - targetAngle > Math.PI) {
             targetAngle += 6.283185307179586d;
-        } else if (targetAngle - previousAngle > 3.141592653589793d) {
+        } else if (targetAngle - previousAngle > Math.PI) {
             targetAngle -= 6.283185307179586d;
         }
         if (speed > slowSpeed) {
@@ -175,7 +175,7 @@ public final class Ghost extends FreeBall {
         double centerY = this.centerY;
         double angle = this.headingAngle;
         if (angle != 0.0d) {
-            canvasDrawer.matrix.preRotate((float) ((angle * ((double) 180)) / 3.141592653589793d), (float) centerX, (float) centerY);
+            canvasDrawer.matrix.preRotate((float) ((angle * ((double) 180)) / Math.PI), (float) centerX, (float) centerY);
         }
         canvasDrawer.matrix.preTranslate((float) centerX, (float) centerY);
         canvasDrawer.getCanvas().setMatrix(canvasDrawer.matrix);

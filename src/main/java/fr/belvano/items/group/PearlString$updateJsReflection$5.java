@@ -46,7 +46,7 @@ final class PearlString$updateJsReflection$5 extends Lambda implements Function2
                     double sign = ((dx2 * dy) - (dy2 * dx)) / (pearlString.restLengths[i - 1] * pearlString.restLengths[i]);
                     double angle = Math.asin(sign);
                     if ((dy2 * dy) + (dx2 * dx) < 0.0) {
-                        angle = (angle >= 0.0 ? 3.141592653589793d : -3.141592653589793d) - angle;
+                        angle = (angle >= 0.0 ? Math.PI : -Math.PI) - angle;
                     }
                     pearlString.restAngles[i] = angle;
                 }

@@ -6,6 +6,7 @@ import android.graphics.Shader;
 import fr.belvano.Force;
 import fr.belvano.Functions;
 import fr.belvano.Reflection;
+import fr.belvano.Util;
 import fr.belvano.games.BaseGame;
 import fr.belvano.items.Group;
 import fr.belvano.items.Item;
@@ -223,12 +224,12 @@ public class Arc extends Mutable {
             ListMode listMode = this.gradient;
             Intrinsics.checkNotNull(listMode);
             Shader shader = new LinearGradient((float)-halfWidth, 0.0f, (float)halfWidth, 0.0f, listMode.startColor, listMode.endColor, Shader.TileMode.CLAMP);
-            canvas.drawShadedArc(0, 0, halfWidth - thickness, halfWidth, 0, sweep, -16777216, shader);
+            canvas.drawShadedArc(0, 0, halfWidth - thickness, halfWidth, 0, sweep, Util.BLACK, shader);
         } else {
             ListMode listMode = this.gradient;
             Intrinsics.checkNotNull(listMode);
             Shader shader = listMode.createShader(halfWidth - thickness, halfWidth);
-            canvas.drawShadedArc(0, 0, halfWidth - thickness, halfWidth, 0, sweep, -16777216, shader);
+            canvas.drawShadedArc(0, 0, halfWidth - thickness, halfWidth, 0, sweep, Util.BLACK, shader);
         }
     }
 

@@ -142,14 +142,14 @@ public final class Compass extends Mutable {
         for (int i = 0; i < 9; i++) {
             int iStep = 10;
             ArrayList arrayList = new ArrayList<>();
-            double d8 = (i * 40.0d) * 3.141592653589793d / 180;
+            double d8 = (i * 40.0d) * Math.PI / 180;
             IntProgression num = RangesKt.step(new IntRange(0, 360), iStep);
             int first = num.getFirst();
             int last = num.getLast();
             int step = num.getStep();
             if (step > 0 && first <= last) {
                 while (true) {
-                    double d9 = (first * 3.141592653589793d) / 180;
+                    double d9 = (first * Math.PI) / 180;
                     Double dValueOf = Double.valueOf(Math.cos(d8) * (Math.sin(d9) * radius));
                     Double dValueOf2 = Double.valueOf(Math.sin(d8) * (Math.sin(d9) * radius));
                     Double dValueOf3 = Double.valueOf(Math.cos(d9) * radius);
@@ -162,7 +162,7 @@ public final class Compass extends Mutable {
                 }
             } else if ((step >= 0 || last > first) ? false : true) {
                 while (true) {
-                    double d10 = (first * 3.141592653589793d) / 180;
+                    double d10 = (first * Math.PI) / 180;
                     Double dValueOf4 = Double.valueOf(Math.cos(d8) * (Math.sin(d10) * radius));
                     Double dValueOf5 = Double.valueOf(Math.sin(d8) * (Math.sin(d10) * radius));
                     Double dValueOf6 = Double.valueOf(Math.cos(d10) * radius);
@@ -189,14 +189,14 @@ public final class Compass extends Mutable {
         for (int i2 = -3; i2 < 4; i2++) {
             int iStep2 = 10;
             ArrayList arrayList2 = new ArrayList<>();
-            double d12 = (i2 * 25.0d) * 3.141592653589793d / 180;
+            double d12 = (i2 * 25.0d) * Math.PI / 180;
             IntProgression num2 = RangesKt.step(new IntRange(0, 360), iStep2);
             int first2 = num2.getFirst();
             int last2 = num2.getLast();
             int step2 = num2.getStep();
             if (step2 > 0 && first2 <= last2) {
                 while (true) {
-                    double d13 = (first2 * 3.141592653589793d) / 180;
+                    double d13 = (first2 * Math.PI) / 180;
                     Double dValueOf7 = Double.valueOf(Math.cos(d13) * (Math.cos(d12) * radius));
                     Double dValueOf8 = Double.valueOf(Math.sin(d13) * (Math.cos(d12) * radius));
                     Double dValueOf9 = Double.valueOf(Math.sin(d12) * radius);
@@ -209,7 +209,7 @@ public final class Compass extends Mutable {
                 }
             } else if ((step2 >= 0 || last2 > first2) ? false : true) {
                 while (true) {
-                    double d14 = (first2 * 3.141592653589793d) / 180;
+                    double d14 = (first2 * Math.PI) / 180;
                     Double dValueOf10 = Double.valueOf(Math.cos(d14) * (Math.cos(d12) * radius));
                     Double dValueOf11 = Double.valueOf(Math.sin(d14) * (Math.cos(d12) * radius));
                     Double dValueOf12 = Double.valueOf(Math.sin(d12) * radius);

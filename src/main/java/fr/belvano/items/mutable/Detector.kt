@@ -80,7 +80,7 @@ class Detector(
 		val list = arrayListOf(if (average > 0.5) Util.RED else Util.BLACK, 0u)
 		val listMode = ListMode(map, list)
 		if (round) {
-			canvas.drawRadialOval(0.0, 0.0, halfWidth, halfHeight, 0xFF000000.toInt(), listMode.createGradient(0.0, halfWidth))
+			canvas.drawRadialOval(0.0, 0.0, halfWidth, halfHeight, Util.BLACK, listMode.createGradient(0.0, halfWidth))
 		} else {
 			canvas.fillRect(0.0, 0.0, halfWidth, halfHeight, color)
 		}

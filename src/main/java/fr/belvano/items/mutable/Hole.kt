@@ -79,7 +79,7 @@ class Hole(
 		val map = arrayListOf(0.0, 1.0)
 		val list = arrayListOf(if (average > 0.5) Util.RED else Util.BLACK, 0u)
 		val listMode = ListMode(map, list)
-		canvas.drawRadialOval(0.0, 0.0, halfWidth, halfHeight, 0xFF000000.toInt(), listMode.createGradient(0.0, halfWidth))
+		canvas.drawRadialOval(0.0, 0.0, halfWidth, halfHeight, Util.BLACK, listMode.createGradient(0.0, halfWidth))
 	}
 	
 }

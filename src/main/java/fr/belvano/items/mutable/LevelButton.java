@@ -92,7 +92,7 @@ public class LevelButton extends Mutable {
         Stack<Matrix> stk = canvas.stack;
         stk.push(new Matrix(canvas.matrix));
         if (rotation != 0.0d) {
-            canvas.matrix.preRotate((float) (180 * rotation / 3.141592653589793d), (float) x, (float) y);
+            canvas.matrix.preRotate((float) (180 * rotation / Math.PI), (float) x, (float) y);
         }
         canvas.matrix.preTranslate((float) x, (float) y);
         canvas.getCanvas().setMatrix(canvas.matrix);
