@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.zzbpr;
 
 import remote.RemoteWrapper;
 
-public final class OutOfContextTesterServiceProxy
+public final class OutOfContextTesterCreatorProxy
         extends zzavg {
 
     public final OutOfContextTesterProxy createOutOfContextTester(RemoteWrapper context, zzbpr options) {
@@ -36,7 +36,7 @@ public final class OutOfContextTesterServiceProxy
         return (OutOfContextTesterProxy)localInterface;
     }
 
-    public OutOfContextTesterServiceProxy(IBinder paramIBinder, String paramString)
+    public OutOfContextTesterCreatorProxy(IBinder paramIBinder, String paramString)
     {
         super(paramIBinder, paramString);
     }
