@@ -3,5 +3,5 @@ package ads.client;
 import android.os.IInterface;
 
 public interface AdLoaderInterface extends IInterface {
-    void notifyError(AdRequestParcel2 adRequestParcel2);
+    void loadAd(AdRequestParcel2 adRequestParcel2);
 }

@@ -12,7 +12,7 @@ public final class AdLoaderProxy extends zzavg implements AdLoaderInterface {
     }
 
     @Override // ads.client.AdLoaderInterface
-    public final void notifyError(AdRequestParcel2 adRequestParcel2) {
+    public final void loadAd(AdRequestParcel2 adRequestParcel2) {
         Parcel zza = zza();
         zzavi.zzd(zza, adRequestParcel2);
         zzbi(1, zza);

@@ -16,7 +16,7 @@ public final class AdLoaderStub extends zzavh implements AdLoaderInterface {
     }
 
     @Override // ads.client.AdLoaderInterface
-    public final void notifyError(AdRequestParcel2 adRequestParcel2) {
+    public final void loadAd(AdRequestParcel2 adRequestParcel2) {
         showUpgradeWarning();
     }
 
