@@ -22,7 +22,7 @@ public final class AdLoaderStub extends zzavh implements AdLoaderInterface {
 
     public final void showUpgradeWarning() {
         zzcbn.zzg("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
-        zzcbg.zza.post(new unnamed.TaskRunnable(this, 12));
+        zzcbg.zza.post(new unnamed.LoadFailureRunnable(this, 12));
     }
 
     @Override // com.google.android.gms.internal.ads.zzavh
