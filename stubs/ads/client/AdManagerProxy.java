@@ -69,9 +69,9 @@ public final class AdManagerProxy extends zzavg implements AdManager {
         return null;
     }
 
-    public void loadAd(AdLoadRequestParcel param0, AdLoadCallbackStub param1) {}
+    public void loadAd(AdRequestParcel2 param0, AdLoadCallbackStub param1) {}
 
-    public boolean requestAd(AdLoadRequestParcel param0) {
+    public boolean requestAd(AdRequestParcel2 param0) {
         return false;
     }
 
@@ -80,10 +80,6 @@ public final class AdManagerProxy extends zzavg implements AdManager {
     public void resume() {}
 
     public void setOnPaidEventListener(OnPaidEventListenerStub param0) {}
-
-    public boolean isLoading(AdRequestParcel2 param0) {
-        return false;
-    }
 
     public void setAdClickListener(AppEventListenerHolder param0) {}
 
@@ -116,6 +112,4 @@ public final class AdManagerProxy extends zzavg implements AdManager {
     public ObjectWrapperHolder getObjectWrapper() {
         return null;
     }
-
-    public void loadAd(AdRequestParcel2 param0, AdLoadCallbackStub param1) {}
 }

@@ -51,9 +51,9 @@ public interface AdManager extends IInterface
 
     VideoController getVideoController();
 
-    void loadAd(AdLoadRequestParcel param0, AdLoadCallbackStub param1);
+    void loadAd(AdRequestParcel2 param0, AdLoadCallbackStub param1);
 
-    boolean requestAd(AdLoadRequestParcel param0);
+    boolean requestAd(AdRequestParcel2 param0);
 
     void setAppEventListener(AppEventListenerParcel param0);
 
@@ -61,7 +61,6 @@ public interface AdManager extends IInterface
 
     void setOnPaidEventListener(OnPaidEventListenerStub param0);
     // The same calls under the names AdManagerPlaceholder gives them.
-    boolean isLoading(AdRequestParcel2 param0);
     void setAdClickListener(AppEventListenerHolder param0);
     void setContext(ObjectWrapper param0);
     AdRequestParcel getAdInfo();
@@ -75,6 +74,5 @@ public interface AdManager extends IInterface
     void setAppEventListener(VideoOptionsParcel param0);
     String getMediationAdapterClassName();
     ObjectWrapperHolder getObjectWrapper();
-    void loadAd(AdRequestParcel2 param0, AdLoadCallbackStub param1);
 }
 

@@ -32,7 +32,7 @@ public final class AdManagerPlaceholder extends zzavh implements AdManager {
     }
 
     @Override
-    public final boolean isLoading(AdRequestParcel2 adRequestParcel2) {
+    public final boolean requestAd(AdRequestParcel2 adRequestParcel2) {
         zzcbn.zzg("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
         LoadFailureRunnable loadFailureRunnable = new LoadFailureRunnable(this, 13);
         zzcbg.zza.post(loadFailureRunnable);
@@ -66,7 +66,7 @@ public final class AdManagerPlaceholder extends zzavh implements AdManager {
             case 4: {
                 AdRequestParcel2 adRequestParcel2 = (AdRequestParcel2) zzavi.zza(data, AdRequestParcel2.CREATOR);
                 zzavi.zzc(data);
-                isLoading(adRequestParcel2);
+                requestAd(adRequestParcel2);
                 reply.writeNoException();
                 reply.writeInt(0);
                 return true;
@@ -439,14 +439,6 @@ public final class AdManagerPlaceholder extends zzavh implements AdManager {
     @Override
     public final AdRequestParcel getAdRequest() {
         return null;
-    }
-
-    @Override
-    public final void loadAd(AdLoadRequestParcel param0, AdLoadCallbackStub param1) {}
-
-    @Override
-    public final boolean requestAd(AdLoadRequestParcel param0) {
-        return false;
     }
 
     @Override
