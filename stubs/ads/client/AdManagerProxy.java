@@ -81,8 +81,6 @@ public final class AdManagerProxy extends zzavg implements AdManager {
 
     public void setOnPaidEventListener(OnPaidEventListenerStub param0) {}
 
-    public void setAdClickListener(AppEventListenerHolder param0) {}
-
     public void setContext(ObjectWrapper param0) {}
 
     public AdRequestParcel getAdInfo() {

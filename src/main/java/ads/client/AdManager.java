@@ -61,7 +61,6 @@ public interface AdManager extends IInterface
 
     void setOnPaidEventListener(OnPaidEventListenerStub param0);
     // The same calls under the names AdManagerPlaceholder gives them.
-    void setAdClickListener(AppEventListenerHolder param0);
     void setContext(ObjectWrapper param0);
     AdRequestParcel getAdInfo();
     void setManualImpressions(boolean param0);

@@ -40,7 +40,7 @@ public final class AdManagerPlaceholder extends zzavh implements AdManager {
     }
 
     @Override
-    public final void setAdClickListener(AppEventListenerHolder appEventListenerHolder) {}
+    public final void setAdClickListener(AdClickListener adClickListener) {}
 
     @Override
     public final AppEventListener getAppEventListener() {
@@ -410,9 +410,6 @@ public final class AdManagerPlaceholder extends zzavh implements AdManager {
 
     @Override
     public final void setRequestFlags(AdRequestFlagsParcel param0) {}
-
-    @Override
-    public final void setAdClickListener(AdClickListener param0) {}
 
     @Override
     public final void setCorrelator(CorrelatorParcel param0) {}
