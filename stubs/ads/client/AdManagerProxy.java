@@ -27,7 +27,7 @@ public final class AdManagerProxy extends zzavg implements AdManager {
 
     public void setAdClickListener(AdClickListener param0) {}
 
-    public void setCorrelator(CorrelatorParcel param0) {}
+    public void setCorrelator(CorrelationIdProviderHolder param0) {}
 
     public void setImmersiveMode(boolean param0) {}
 
@@ -88,8 +88,6 @@ public final class AdManagerProxy extends zzavg implements AdManager {
     }
 
     public void setManualImpressions(boolean param0) {}
-
-    public void setCorrelator(CorrelationIdProviderHolder param0) {}
 
     public void setAdConfig(AdRequestParcel param0) {}
 

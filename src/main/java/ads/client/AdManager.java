@@ -23,7 +23,7 @@ public interface AdManager extends IInterface
 
     void setAdClickListener(AdClickListener param0);
 
-    void setCorrelator(CorrelatorParcel param0);
+    void setCorrelator(CorrelationIdProviderHolder param0);
 
     void setImmersiveMode(boolean param0);
 
@@ -64,7 +64,6 @@ public interface AdManager extends IInterface
     void setContext(ObjectWrapper param0);
     AdRequestParcel getAdInfo();
     void setManualImpressions(boolean param0);
-    void setCorrelator(CorrelationIdProviderHolder param0);
     void setAdConfig(AdRequestParcel param0);
     void setPaidEventListener(OnPaidEventListenerStub param0);
     void setLoadCallback(zzawe param0);

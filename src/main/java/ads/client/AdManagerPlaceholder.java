@@ -412,9 +412,6 @@ public final class AdManagerPlaceholder extends zzavh implements AdManager {
     public final void setRequestFlags(AdRequestFlagsParcel param0) {}
 
     @Override
-    public final void setCorrelator(CorrelatorParcel param0) {}
-
-    @Override
     public final void setWrapper(RemoteWrapper param0) {}
 
     @Override
