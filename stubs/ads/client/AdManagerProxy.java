@@ -87,8 +87,6 @@ public final class AdManagerProxy extends zzavg implements AdManager {
         return null;
     }
 
-    public void setManualImpressions(boolean param0) {}
-
     public void setAdConfig(AdRequestParcel param0) {}
 
     public void setPaidEventListener(OnPaidEventListenerStub param0) {}

@@ -63,7 +63,6 @@ public interface AdManager extends IInterface
     // The same calls under the names AdManagerPlaceholder gives them.
     void setContext(ObjectWrapper param0);
     AdRequestParcel getAdInfo();
-    void setManualImpressions(boolean param0);
     void setAdConfig(AdRequestParcel param0);
     void setPaidEventListener(OnPaidEventListenerStub param0);
     void setLoadCallback(zzawe param0);

@@ -349,7 +349,7 @@ public final class AdManagerPlaceholder extends zzavh implements AdManager {
     }
 
     @Override
-    public final void setManualImpressions(boolean enabled) {}
+    public final void setManualImpressionsEnabled(boolean enabled) {}
 
     @Override
     public final void setAdListener(AdListenerStub adListenerStub) {
@@ -404,9 +404,6 @@ public final class AdManagerPlaceholder extends zzavh implements AdManager {
     // The interface's calls under their AdManager names: answered empty, like the others.
     @Override
     public final void setExtraConfig(zzawe param0) {}
-
-    @Override
-    public final void setManualImpressionsEnabled(boolean param0) {}
 
     @Override
     public final void setRequestFlags(AdRequestFlagsParcel param0) {}
