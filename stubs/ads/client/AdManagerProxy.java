@@ -89,8 +89,6 @@ public final class AdManagerProxy extends zzavg implements AdManager {
 
     public void setAdConfig(AdRequestParcel param0) {}
 
-    public void setPaidEventListener(OnPaidEventListenerStub param0) {}
-
     public void setLoadCallback(zzawe param0) {}
 
     public void setOptions(zzaxe param0) {}

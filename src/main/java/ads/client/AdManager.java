@@ -64,7 +64,6 @@ public interface AdManager extends IInterface
     void setContext(ObjectWrapper param0);
     AdRequestParcel getAdInfo();
     void setAdConfig(AdRequestParcel param0);
-    void setPaidEventListener(OnPaidEventListenerStub param0);
     void setLoadCallback(zzawe param0);
     void setOptions(zzaxe param0);
     void setVideoOptions(AdRequestFlagsParcel param0);

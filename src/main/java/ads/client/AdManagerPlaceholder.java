@@ -363,7 +363,7 @@ public final class AdManagerPlaceholder extends zzavh implements AdManager {
     public final void setAdConfig(AdRequestParcel adRequestParcel) {}
 
     @Override
-    public final void setPaidEventListener(OnPaidEventListenerStub onPaidEventListenerStub) {}
+    public final void setOnPaidEventListener(OnPaidEventListenerStub onPaidEventListenerStub) {}
 
     @Override
     public final void setLoadCallback(zzawe loadCallback) {}
@@ -434,8 +434,5 @@ public final class AdManagerPlaceholder extends zzavh implements AdManager {
 
     @Override
     public final void setAppEventListener(AppEventListenerParcel param0) {}
-
-    @Override
-    public final void setOnPaidEventListener(OnPaidEventListenerStub param0) {}
 }
 
