@@ -75,7 +75,7 @@ public final class AdManagerProxy extends zzavg implements AdManager {
         return false;
     }
 
-    public void setAppEventListener(AppEventListenerParcel param0) {}
+    public void setAppEventListener(AppEventListener param0) {}
 
     public void resume() {}
 
@@ -94,8 +94,6 @@ public final class AdManagerProxy extends zzavg implements AdManager {
     public void setOptions(zzaxe param0) {}
 
     public void setVideoOptions(AdRequestFlagsParcel param0) {}
-
-    public void setAppEventListener(VideoOptionsParcel param0) {}
 
     public String getMediationAdapterClassName() {
         return null;

@@ -55,7 +55,7 @@ public interface AdManager extends IInterface
 
     boolean requestAd(AdRequestParcel2 param0);
 
-    void setAppEventListener(AppEventListenerParcel param0);
+    void setAppEventListener(AppEventListener param0);
 
     void resume();
 
@@ -67,7 +67,6 @@ public interface AdManager extends IInterface
     void setLoadCallback(zzawe param0);
     void setOptions(zzaxe param0);
     void setVideoOptions(AdRequestFlagsParcel param0);
-    void setAppEventListener(VideoOptionsParcel param0);
     String getMediationAdapterClassName();
     ObjectWrapperHolder getObjectWrapper();
 }

@@ -381,7 +381,7 @@ public final class AdManagerPlaceholder extends zzavh implements AdManager {
     public final void setVideoOptions(AdRequestFlagsParcel adRequestFlagsParcel) {}
 
     @Override
-    public final void setAppEventListener(VideoOptionsParcel videoOptionsParcel) {}
+    public final void setAppEventListener(AppEventListener appEventListener) {}
 
     @Override
     public final String getMediationAdapterClassName() {
@@ -431,8 +431,5 @@ public final class AdManagerPlaceholder extends zzavh implements AdManager {
     public final AdRequestParcel getAdRequest() {
         return null;
     }
-
-    @Override
-    public final void setAppEventListener(AppEventListenerParcel param0) {}
 }
 
