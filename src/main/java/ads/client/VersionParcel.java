@@ -3,8 +3,8 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class VersionParcel extends m4.a_2 {
-    public static final Parcelable.Creator<VersionParcel> CREATOR = new t2.o_2(10);
+public final class VersionParcel extends safeparcel.BaseParcelable {
+    public static final Parcelable.Creator<VersionParcel> CREATOR = new creators.IndexedParcelCreator(10);
     public final int versionMajor;
     public final int versionMinor;
     public final String versionName;
@@ -17,12 +17,12 @@ public final class VersionParcel extends m4.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = w1.o_2.x(20293, parcel);
-        w1.o_2.E(parcel, 1, 4);
+        int start = writer.ParcelWriter.beginObject(20293, parcel);
+        writer.ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.versionMajor);
-        w1.o_2.E(parcel, 2, 4);
+        writer.ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.versionMinor);
-        w1.o_2.s(parcel, 3, this.versionName, false);
-        w1.o_2.D(start, parcel);
+        writer.ParcelWriter.writeString(parcel, 3, this.versionName, false);
+        writer.ParcelWriter.endObject(start, parcel);
     }
 }
