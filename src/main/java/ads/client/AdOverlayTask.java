@@ -15,6 +15,8 @@ import com.google.android.gms.internal.ads.zzbuu;
 import com.google.android.gms.internal.ads.zzcbq;
 import com.google.android.gms.internal.ads.zzcbr;
 
+import wrapper.ObjectWrapper;
+
 public final class AdOverlayTask extends ClientApiCall {
     public final android.support.v4.media.b_2 broker;
     public final Activity activity;
@@ -32,7 +34,7 @@ public final class AdOverlayTask extends ClientApiCall {
 
     @Override
     public final Object callRemote(ClientApiProxy clientApi) {
-        u4.b_2 objectWrapper = new u4.b_2(this.activity);
+        ObjectWrapper objectWrapper = new ObjectWrapper(this.activity);
         Parcel zza = clientApi.zza();
         zzavi.zzf(zza, objectWrapper);
         Parcel zzbh = clientApi.zzbh(8, zza);
@@ -51,7 +53,7 @@ public final class AdOverlayTask extends ClientApiCall {
                 if (false) {
                     throw new RemoteException();
                 }
-                u4.b_2 objectWrapper = new u4.b_2(activity);
+                ObjectWrapper objectWrapper = new ObjectWrapper(activity);
                 return zzbto.zzI(((zzbts) zzcbr.zzb(activity, "com.google.android.gms.ads.ChimeraAdOverlayCreatorImpl", AdOverlayCreatorConverter.INSTANCE))
                         .zze(objectWrapper));
             } catch (zzcbq | RemoteException | NullPointerException e) {

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 
-import u4.b_2;
+import wrapper.ObjectWrapper;
 
 public interface zzbts {
-    IBinder zze(b_2 wrapper);
+    IBinder zze(ObjectWrapper wrapper);
 }
