@@ -40,7 +40,6 @@ public final class AdLoaderStub extends zzavh implements AdLoaderInterface {
                 break;
             case 3:
                 reply.writeNoException();
-                int flag = zzavi.zza;
                 reply.writeInt(0);
                 break;
             case 4:

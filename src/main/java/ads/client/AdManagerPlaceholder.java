@@ -59,7 +59,6 @@ public final class AdManagerPlaceholder extends zzavh implements AdManager {
                 return true;
             case 3: {
                 reply.writeNoException();
-                int ignored = zzavi.zza;
                 reply.writeInt(0);
                 return true;
             }
@@ -181,7 +180,6 @@ public final class AdManagerPlaceholder extends zzavh implements AdManager {
                 return true;
             case 23: {
                 reply.writeNoException();
-                int ignored = zzavi.zza;
                 reply.writeInt(0);
                 return true;
             }

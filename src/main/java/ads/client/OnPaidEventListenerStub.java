@@ -27,7 +27,6 @@ public final class OnPaidEventListenerStub extends zzavh
                 return false;
 
             reply.writeNoException();
-            int i = zzavi.zza;
             reply.writeInt(1);
             return true;
         }
