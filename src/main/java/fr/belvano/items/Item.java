@@ -111,7 +111,7 @@ public class Item {
         return d < r * r;
     }
 
-    public void updateBounds(double prevX, double prevY, double newX, double newY, double cos, double sin) {
+    public void updateBounds(double viewLeft, double viewTop, double viewRight, double viewBottom, double gravityX, double gravityY) {
         left = centerX - radius;
         right = centerX + radius;
         top = centerY - radius;
@@ -121,8 +121,8 @@ public class Item {
             forceX = 0.0;
             forceY = 0.0;
         } else {
-            forceX = cos * mass;
-            forceY = sin * mass;
+            forceX = gravityX * mass;
+            forceY = gravityY * mass;
         }
     }
 

@@ -74,7 +74,7 @@ public class Mutable extends Item {
     }
 
     @Override
-    public void updateBounds(double minXpos, double minYpos, double maxXpos, double maxYpos, double cellSize, double radius) {
+    public void updateBounds(double minXpos, double minYpos, double maxXpos, double maxYpos, double gravityX, double gravityY) {
         updateBounds();
         forceX = 0;
         forceY = 0;

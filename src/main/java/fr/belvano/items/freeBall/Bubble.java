@@ -133,8 +133,8 @@ public final class Bubble extends FreeBall {
     }
 
     @Override
-    public final void updateBounds(double leftLimit, double upLimit, double rightLimit, double downLimit, double size, double radiusRatio) {
-        super.updateBounds(leftLimit, upLimit, rightLimit, downLimit, size, radiusRatio);
+    public final void updateBounds(double leftLimit, double upLimit, double rightLimit, double downLimit, double gravityX, double gravityY) {
+        super.updateBounds(leftLimit, upLimit, rightLimit, downLimit, gravityX, gravityY);
         this.pressure = 0.0;
     }
 

@@ -53,8 +53,8 @@ public final class GravityBall extends FreeBall {
     }
 
     @Override
-    public final void updateBounds(double leftLimit, double upLimit, double rightLimit, double downLimit, double size, double radiusRatio) {
-        super.updateBounds(leftLimit, upLimit, rightLimit, downLimit, size, radiusRatio);
+    public final void updateBounds(double leftLimit, double upLimit, double rightLimit, double downLimit, double gravityX, double gravityY) {
+        super.updateBounds(leftLimit, upLimit, rightLimit, downLimit, gravityX, gravityY);
         radius = sizeScale;
     }
 

@@ -59,8 +59,8 @@ public final class MovingBall extends FreeBall {
     }
 
     @Override
-    public final void updateBounds(double leftLimit, double upLimit, double rightLimit, double downLimit, double size, double radiusRatio) {
-        super.updateBounds(leftLimit, upLimit, rightLimit, downLimit, size, radiusRatio);
+    public final void updateBounds(double leftLimit, double upLimit, double rightLimit, double downLimit, double gravityX, double gravityY) {
+        super.updateBounds(leftLimit, upLimit, rightLimit, downLimit, gravityX, gravityY);
         radius = sizeScale;
         forceX = 0.0;
         forceY = 0.0;
