@@ -62,18 +62,18 @@ public class FreeBall extends Item {
     public void step(double dt, double time) {
         double abs = Math.abs(this.mass);
         double oldX = this.prevX;
-        double velX = this.forceX;
-        double newX = ((velX * dt) / abs) + oldX;
+        double forceX = this.forceX;
+        double newX = ((forceX * dt) / abs) + oldX;
         this.prevX = newX;
         double oldY = this.prevY;
-        double velY = this.forceY;
-        double newY = ((velY * dt) / abs) + oldY;
+        double forceY = this.forceY;
+        double newY = ((forceY * dt) / abs) + oldY;
         this.prevY = newY;
         // Damp when the result points against the applied value
-        if (velX * newX < 0.0d) {
+        if (forceX * newX < 0.0d) {
             this.prevX = newX * 0.99d;
         }
-        if (velY * newY < 0.0d) {
+        if (forceY * newY < 0.0d) {
             this.prevY = newY * 0.99d;
         }
         double limit = this.game.scale * this.maxSpeed;
